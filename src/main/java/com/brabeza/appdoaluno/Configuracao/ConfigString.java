@@ -1,0 +1,25 @@
+package com.brabeza.appdoaluno.Configuracao;
+
+/**
+ * Textos do usuário logado; limpar apaga esta família no logout.
+ */
+public enum ConfigString {
+    NOMEACADEMIA("Nome da academia", ""),
+    ;
+
+    private String titulo;
+    private String valorPadrao;
+
+    private ConfigString(String titulo, String valorPadrao) {
+        this.titulo = titulo;
+        this.valorPadrao = valorPadrao;
+    }
+
+    public String getTitulo() {
+        return titulo;
+    }
+
+    public String getValorPadrao() {
+        return valorPadrao;
+    }
+}

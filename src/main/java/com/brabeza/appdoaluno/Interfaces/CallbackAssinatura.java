@@ -1,0 +1,7 @@
+package com.brabeza.appdoaluno.Interfaces;
+
+public interface CallbackAssinatura {
+    void temAssinatura();
+
+    void naoTemAssinatura();
+}
