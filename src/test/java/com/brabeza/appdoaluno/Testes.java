@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import com.brabeza.appdoaluno.Configuracao.ConfigURL;
 import com.brabeza.appdoaluno.Configuracao.Configuracao;
+import com.brabeza.appdoaluno.Controladores.ControladorCliente;
+import com.brabeza.appdoaluno.Entidades.Cliente;
+import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackListenerLogaErros;
 
 import java.util.function.BooleanSupplier;
 
@@ -31,6 +34,19 @@ public final class Testes {
         ServidorAcademia servidor = ServidorAcademia.iniciar(0);
         instancia(Configuracao.class).put(ConfigURL.TREINO, servidor.getUrl());
         return servidor;
+    }
+
+    /** Logs in through ControladorCliente (the server stand-in must be running) and waits for it. */
+    public static Cliente logar(String usuario, String senha) {
+        final Cliente[] logado = new Cliente[1];
+        instancia(ControladorCliente.class).logar(usuario, senha, new RemoteCallBackListenerLogaErros<Cliente>() {
+            @Override
+            public void recebeuDadosComSucesso(Cliente cliente) {
+                logado[0] = cliente;
+            }
+        });
+        esperar(() -> logado[0] != null);
+        return logado[0];
     }
 
     /** Runs the main looper until the condition holds (answers of the server arrive on it). */
