@@ -1,0 +1,6 @@
+/* Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served to this build): a plain
+ * chart view that keeps the data it is given and draws it simply. Only the members the app calls. */
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+}
