@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.brabeza.appdoaluno.Configuracao.ConfigBoolInterno;
 import com.brabeza.appdoaluno.Configuracao.ConfigObjetosTemp;
-import com.brabeza.appdoaluno.Configuracao.ConfigString;
+import com.brabeza.appdoaluno.Configuracao.ConfigStringInterno;
 import com.brabeza.appdoaluno.Configuracao.Configuracao;
 import com.brabeza.appdoaluno.Controladores.ControladorCliente;
 import com.brabeza.appdoaluno.Controladores.ControladorConfiguracaoWeb;
@@ -315,7 +315,7 @@ public class MenuPrincipalAdapter extends RecyclerView.Adapter {
             view.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.cinzaescuro50));
             clroot.setOnClickListener(listener);
             holder.ivIcone.setImageResource(R.drawable.icon_menu_academia);
-            holder.tvTitulo.setText(configuracao.get(ConfigString.NOMEACADEMIA));
+            holder.tvTitulo.setText(configuracao.get(ConfigStringInterno.NOMEACADEMIA));
         }
 
     }

@@ -4,7 +4,6 @@ package com.brabeza.appdoaluno.Configuracao;
  * Textos do usuário logado; limpar apaga esta família no logout.
  */
 public enum ConfigString {
-    NOMEACADEMIA("Nome da academia", ""),
     ;
 
     private String titulo;

@@ -12,10 +12,6 @@ public class ChaveZW {
         this.nome = nome;
     }
 
-    public String getChave() {
-        return chave;
-    }
-
     public String getNome() {
         return nome;
     }

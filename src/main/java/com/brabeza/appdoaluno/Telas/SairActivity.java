@@ -18,7 +18,7 @@ public class SairActivity extends NavegacaoActivity {
 
     @OnClick(R.id.btnSair)
     public void clicouSair() {
-        getSupportFragmentManager().popBackStack();
+        finish();
     }
     @Override
     public ActivitiesDoSistemaEnum getTipo() {
