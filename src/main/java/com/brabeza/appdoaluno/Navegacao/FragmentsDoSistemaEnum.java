@@ -5,6 +5,10 @@ import android.support.v4.app.Fragment;
 
 import com.brabeza.appdoaluno.Fragments.FragmentMapa;
 import com.brabeza.appdoaluno.Fragments.FragmentTutorial;
+import com.brabeza.appdoaluno.Fragments.saude.FragmentCoracao;
+import com.brabeza.appdoaluno.Fragments.saude.FragmentPassos;
+import com.brabeza.appdoaluno.Fragments.saude.FragmentSaudeTabs;
+import com.brabeza.appdoaluno.Fragments.saude.FragmentSono;
 import com.brabeza.appdoaluno.R;
 
 /**
@@ -14,6 +18,10 @@ import com.brabeza.appdoaluno.R;
 public enum FragmentsDoSistemaEnum {
     TUTORIAL(FragmentTutorial.class, 0),
     MAPA(FragmentMapa.class, R.string.titulo_mapa),
+    BIOMONITOR(FragmentSaudeTabs.class, R.string.menu_lateral_biomonitor),
+    SONO(FragmentSono.class, R.string.titulo_sono),
+    CORACAO(FragmentCoracao.class, R.string.titulo_coracao),
+    PASSOS(FragmentPassos.class, R.string.titulo_passos),
     ;
 
     private Class<? extends Fragment> classe;

@@ -78,6 +78,9 @@ public class FragmentCoracao extends NavegacaoFragment {
             intFilt.setPriority(100);
             intFilt.addAction("com.moko.fitpolodemo.ACTION_CONN_STATUS_DISCONNECTED");
             intFilt.addAction("com.moko.fitpolodemo.ACTION_DISCOVER_SUCCESS");
+            intFilt.addAction("com.moko.fitpolodemo.ACTION_ORDER_RESULT");
+            intFilt.addAction("com.moko.fitpolodemo.ACTION_ORDER_TIMEOUT");
+            intFilt.addAction("com.moko.fitpolodemo.ACTION_ORDER_FINISH");
             // The receiver is registered on the activity, not the fragment's context, and only
             // after the service is bound.
             getActivityNavegacao().registerReceiver(mReceiver, intFilt);
