@@ -5,6 +5,7 @@ import com.brabeza.appdoaluno.R;
 
 public enum MenuPrincipalCliente implements MenuPrincipal {
     INICIO(R.string.menu_lateral_inicio, R.drawable.icon_menu_inicio, null),
+    BEBER_AGUA(R.string.menu_lateral_beber_agua, R.drawable.icon_menu_agua, FragmentsDoSistemaEnum.AGUA),
     BIOMONITOR(R.string.menu_lateral_biomonitor, R.drawable.icon_menu_biomonitor, FragmentsDoSistemaEnum.BIOMONITOR),
     SAIR(R.string.menu_lateral_sair, R.drawable.icon_menu_sair, null),
     ;

@@ -7,6 +7,7 @@ import com.brabeza.appdoaluno.Telas.AindaNaoAlunoActivity;
 import com.brabeza.appdoaluno.Telas.AssinaturaActivity;
 import com.brabeza.appdoaluno.Telas.DrawerADireitaActivity;
 import com.brabeza.appdoaluno.Telas.LoginActivity;
+import com.brabeza.appdoaluno.Telas.ReceptorNotificacoesActivity;
 import com.brabeza.appdoaluno.Telas.SairActivity;
 import com.brabeza.appdoaluno.Telas.SplashActivity;
 
@@ -21,6 +22,7 @@ public enum ActivitiesDoSistemaEnum {
     ASSINATURA(AssinaturaActivity.class),
     SPLASH(SplashActivity.class),
     PRINCIPAL(DrawerADireitaActivity.class),
+    RECEPCAONOTIFICACAO(ReceptorNotificacoesActivity.class),
     ;
 
     private Class<? extends Activity> classe;

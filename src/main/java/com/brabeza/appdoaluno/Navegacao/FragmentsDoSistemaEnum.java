@@ -3,6 +3,7 @@ package com.brabeza.appdoaluno.Navegacao;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
+import com.brabeza.appdoaluno.Fragments.FragmentAgua;
 import com.brabeza.appdoaluno.Fragments.FragmentMapa;
 import com.brabeza.appdoaluno.Fragments.FragmentTutorial;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentCoracao;
@@ -22,6 +23,7 @@ public enum FragmentsDoSistemaEnum {
     SONO(FragmentSono.class, R.string.titulo_sono),
     CORACAO(FragmentCoracao.class, R.string.titulo_coracao),
     PASSOS(FragmentPassos.class, R.string.titulo_passos),
+    AGUA(FragmentAgua.class, R.string.menu_lateral_beber_agua),
     ;
 
     private Class<? extends Fragment> classe;
