@@ -4,7 +4,8 @@ import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.R;
 
 public enum MenuPrincipalCliente implements MenuPrincipal {
-    INICIO(R.string.menu_lateral_inicio, R.drawable.icon_menu_inicio, null),
+    INICIO(R.string.menu_lateral_inicio, R.drawable.icon_menu_inicio, FragmentsDoSistemaEnum.CONTRATO),
+    CREDITOS(R.string.menu_lateral_creditos, R.drawable.icon_menu_creditos, FragmentsDoSistemaEnum.CREDITOS),
     SAIR(R.string.menu_lateral_sair, R.drawable.icon_menu_sair, null),
     ;
 

@@ -691,9 +691,9 @@ public class FragmentContrato extends NavegacaoFragment {
                     try {
                         Date dataOperacao;
 
-                        // Expects day/month/year. A start date that cannot be parsed lands in the
-                        // catch below, which shows the operation as already in progress (locked or
-                        // on vacation).
+                        // Expects day/month/year. A start date already reached, or one that cannot
+                        // be parsed, lands in the catch below, which shows the operation as in
+                        // progress (locked or on vacation).
                         dataOperacao = new SimpleDateFormat("dd/MM/yyyy").parse(operacao.getDataInicio());
 
                         Date dataAtual = new Date();
@@ -727,7 +727,7 @@ public class FragmentContrato extends NavegacaoFragment {
                             llFeriasProgramadas.setVisibility(View.GONE);
                             llBotoesControle.setVisibility(View.VISIBLE);
 
-                            break;
+                            throw new ParseException(operacao.getDataInicio(), 0);
                         }
 
 
@@ -736,7 +736,7 @@ public class FragmentContrato extends NavegacaoFragment {
                         llRetornoTrancamento.setVisibility(View.GONE);
                         llFeriasProgramadas.setVisibility(View.GONE);
                         llBotoesControle.setVisibility(View.VISIBLE);
-                        // a data de início da operação não pôde ser interpretada
+                        // a operação já começou ou a data de início não pôde ser interpretada
 
 
                         if (operacao.getTipoOperacao().equals("TR")) {

@@ -263,6 +263,7 @@ public class FragmentCreditos extends NavegacaoFragment {
     private void atualizarListaExtratos(){
         AdapterExtratos adapter;
         adapter = new AdapterExtratos (listaExtratos);
+        adapter.setFiltro(spExtrato.getSelectedItemPosition());
         rvLista.setAdapter(adapter);
     }
 

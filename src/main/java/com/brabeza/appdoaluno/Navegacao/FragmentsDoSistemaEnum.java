@@ -3,7 +3,12 @@ package com.brabeza.appdoaluno.Navegacao;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
+import com.brabeza.appdoaluno.Fragments.FragmentContrato;
+import com.brabeza.appdoaluno.Fragments.FragmentCreditos;
+import com.brabeza.appdoaluno.Fragments.FragmentFerias;
 import com.brabeza.appdoaluno.Fragments.FragmentMapa;
+import com.brabeza.appdoaluno.Fragments.FragmentRenovarContrato;
+import com.brabeza.appdoaluno.Fragments.FragmentTrancamento;
 import com.brabeza.appdoaluno.Fragments.FragmentTutorial;
 import com.brabeza.appdoaluno.R;
 
@@ -14,6 +19,11 @@ import com.brabeza.appdoaluno.R;
 public enum FragmentsDoSistemaEnum {
     TUTORIAL(FragmentTutorial.class, 0),
     MAPA(FragmentMapa.class, R.string.titulo_mapa),
+    CONTRATO(FragmentContrato.class, R.string.titulo_contrato),
+    CREDITOS(FragmentCreditos.class, R.string.menu_lateral_creditos),
+    FERIAS(FragmentFerias.class, R.string.titulo_ferias),
+    TRANCAMENTO(FragmentTrancamento.class, R.string.titulo_trancamento),
+    RENOVARCONTRTAO(FragmentRenovarContrato.class, R.string.titulo_renovar_contrato),
     ;
 
     private Class<? extends Fragment> classe;

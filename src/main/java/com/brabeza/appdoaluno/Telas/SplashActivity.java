@@ -3,7 +3,10 @@ package com.brabeza.appdoaluno.Telas;
 import android.os.Bundle;
 
 import com.brabeza.appdoaluno.Controladores.ControladorConfiguracaoWeb;
+import com.brabeza.appdoaluno.Controladores.ControladorContrato;
 import com.brabeza.appdoaluno.Entidades.ConfiguracaoWeb;
+import com.brabeza.appdoaluno.Entidades.Contrato;
+import com.brabeza.appdoaluno.Eventos.MensagemInformacoesDestaClasseForamAtualizadas;
 import com.brabeza.appdoaluno.Navegacao.ActivitiesDoSistemaEnum;
 import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.R;
@@ -14,12 +17,14 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Carrega o que a tela principal usa e a abre. Sem servidor, a tela principal abre com o que já
- * estava guardado.
+ * Carrega o que a tela principal usa (as configurações web e depois os contratos, que decidem o
+ * menu de créditos) e a abre. Sem servidor, a tela principal abre com o que já estava guardado.
  */
 public class SplashActivity extends NavegacaoActivity {
     @Inject
     ControladorConfiguracaoWeb controladorConfiguracaoWeb;
+    @Inject
+    ControladorContrato controladorContrato;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,19 +33,29 @@ public class SplashActivity extends NavegacaoActivity {
         controladorConfiguracaoWeb.carregarConfiguracoesWeb(new RemoteCallBackListener<List<ConfiguracaoWeb>>() {
             @Override
             public void recebeuDadosComSucesso(List<ConfiguracaoWeb> configuracoes) {
-                abrirTelaPrincipal();
+                controladorContrato.carregarDadosOnline();
             }
 
             @Override
             public void recebeuErroVindoDoServidor(String mensagemErro) {
-                abrirTelaPrincipal();
+                controladorContrato.carregarDadosOnline();
             }
 
             @Override
             public void recebeuErroDeComunicacao(String mensagemErro) {
-                abrirTelaPrincipal();
+                controladorContrato.carregarDadosOnline();
             }
         });
+    }
+
+    /**
+     * Os contratos chegaram (Contrato) ou não puderam ser carregados (String).
+     */
+    @Override
+    public void atualizarDadosNaTela(MensagemInformacoesDestaClasseForamAtualizadas mensagem) {
+        if (mensagem.classe == Contrato.class || mensagem.classe == String.class) {
+            abrirTelaPrincipal();
+        }
     }
 
     private void abrirTelaPrincipal() {
