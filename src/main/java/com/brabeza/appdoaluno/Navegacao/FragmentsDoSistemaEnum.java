@@ -4,7 +4,12 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 
 import com.brabeza.appdoaluno.Fragments.FragmentAgua;
+import com.brabeza.appdoaluno.Fragments.FragmentContrato;
+import com.brabeza.appdoaluno.Fragments.FragmentCreditos;
+import com.brabeza.appdoaluno.Fragments.FragmentFerias;
 import com.brabeza.appdoaluno.Fragments.FragmentMapa;
+import com.brabeza.appdoaluno.Fragments.FragmentRenovarContrato;
+import com.brabeza.appdoaluno.Fragments.FragmentTrancamento;
 import com.brabeza.appdoaluno.Fragments.FragmentTutorial;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentCoracao;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentPassos;
@@ -24,6 +29,11 @@ public enum FragmentsDoSistemaEnum {
     CORACAO(FragmentCoracao.class, R.string.titulo_coracao),
     PASSOS(FragmentPassos.class, R.string.titulo_passos),
     AGUA(FragmentAgua.class, R.string.menu_lateral_beber_agua),
+    CONTRATO(FragmentContrato.class, R.string.titulo_contrato),
+    CREDITOS(FragmentCreditos.class, R.string.menu_lateral_creditos),
+    FERIAS(FragmentFerias.class, R.string.titulo_ferias),
+    TRANCAMENTO(FragmentTrancamento.class, R.string.titulo_trancamento),
+    RENOVARCONTRTAO(FragmentRenovarContrato.class, R.string.titulo_renovar_contrato),
     ;
 
     private Class<? extends Fragment> classe;
