@@ -40,7 +40,7 @@ public class AdapterComentarioFeed extends RecyclerView.Adapter<AdapterComentari
 
             // Replaces the text set above with the capitalized user name in bold, followed by the
             // comment.
-            UtilUI.setTexto(tvComentario, UtilUI.textoParcialEmBold(UtilString.capitalize(comentario.getNomeUsuario() + " "), " " + comentario.getComentario()), "");
+            UtilUI.setTexto(tvComentario, UtilUI.textoParcialEmBold(UtilString.capitalize(comentario.getNomeUsuario() + " "), comentario.getComentario()), "");
 
         }
     }

@@ -18,12 +18,14 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(ContratoDao.class);
         registerDaoClass(ModalidadeContratoDao.class);
         registerDaoClass(ParcelaDao.class);
+        registerDaoClass(FotoAtividadeDao.class);
     }
 
     public static void createAllTables(Database db, boolean ifNotExists) {
         ContratoDao.createTable(db, ifNotExists);
         ModalidadeContratoDao.createTable(db, ifNotExists);
         ParcelaDao.createTable(db, ifNotExists);
+        FotoAtividadeDao.createTable(db, ifNotExists);
     }
 
     @Override

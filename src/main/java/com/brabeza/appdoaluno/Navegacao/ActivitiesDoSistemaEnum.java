@@ -9,6 +9,7 @@ import com.brabeza.appdoaluno.Telas.DrawerADireitaActivity;
 import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.SairActivity;
 import com.brabeza.appdoaluno.Telas.SplashActivity;
+import com.brabeza.appdoaluno.Telas.TreinoEmExecucaoActivity;
 
 /**
  * As activities do sistema; {@link NavigationManager#abrirTela} abre a classe de cada uma.
@@ -21,6 +22,7 @@ public enum ActivitiesDoSistemaEnum {
     ASSINATURA(AssinaturaActivity.class),
     SPLASH(SplashActivity.class),
     PRINCIPAL(DrawerADireitaActivity.class),
+    TREINOEMEXECUCAO(TreinoEmExecucaoActivity.class),
     ;
 
     private Class<? extends Activity> classe;

@@ -72,6 +72,7 @@ public class AdaperSeriesExecucao extends RecyclerSwipeAdapter<RecyclerView.View
         serieHolder.tvCadencia.setText("");
         serieHolder.tvTipo.setText("");
         serieHolder.tvDescanco.setText("");
+        serieHolder.tvCadencia.setVisibility(View.VISIBLE);
 
         // Falls back to "Normal" when the method name is null or empty.
         UtilUI.setTexto(
@@ -82,8 +83,8 @@ public class AdaperSeriesExecucao extends RecyclerSwipeAdapter<RecyclerView.View
                         "Normal",
                 "");
 
-        // Built from the just-cleared text. At position 0 this gives "Série  1", with two spaces.
-        serieHolder.tvContadorSerie.setText("Série " + serieHolder.tvContadorSerie.getText().toString().concat(" " + (position + 1)));
+        // Built from the just-cleared text: "Série 1" at position 0.
+        serieHolder.tvContadorSerie.setText("Série " + serieHolder.tvContadorSerie.getText().toString().concat("" + (position + 1)));
 
         if (serie.getTipoAtividade() == 0) {
 
@@ -102,7 +103,7 @@ public class AdaperSeriesExecucao extends RecyclerSwipeAdapter<RecyclerView.View
         } else {
 
             serieHolder.tvCarga.setText(String.format(Locale.US, "Velocidade %d km/h", serie.getVelocidade()));
-            serieHolder.tvRepeticoes.setText(String.format(Locale.US, "Distânicia %d mt", serie.getDistancia()));
+            serieHolder.tvRepeticoes.setText(String.format(Locale.US, "Distância %d mt", serie.getDistancia()));
             if (serie.getDuracao() == null)
                 serieHolder.tvCadencia.setVisibility(View.INVISIBLE);
             else
@@ -129,6 +130,7 @@ public class AdaperSeriesExecucao extends RecyclerSwipeAdapter<RecyclerView.View
             serieHolder.tvCadencia.setOnClickListener(click);
             serieHolder.tvCarga.setOnClickListener(click);
 
+            serieHolder.swipeRevealLayout.removeAllRevealListeners(R.id.fl_excluir);
             serieHolder.swipeRevealLayout.addRevealListener(R.id.fl_excluir, new SwipeLayout.OnRevealListener() {
                 @Override
                 public void onReveal(View child, SwipeLayout.DragEdge edge, float fraction, int distance) {
