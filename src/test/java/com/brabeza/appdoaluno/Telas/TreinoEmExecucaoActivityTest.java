@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.brabeza.appdoaluno.Controladores.ControladorFeed;
@@ -189,6 +190,7 @@ public class TreinoEmExecucaoActivityTest {
         ModalPubFoto publicar = (ModalPubFoto) activity.getSupportFragmentManager().findFragmentByTag("ModalPubFoto");
         assertEquals("Maria Souza", ((TextView) publicar.getDialog().findViewById(R.id.tvNome)).getText().toString());
         ((EditText) publicar.getDialog().findViewById(R.id.edtDescricao)).setText("Treino de hoje");
+        ((Switch) publicar.getDialog().findViewById(R.id.switchShareInsta)).setChecked(true);
         publicar.getDialog().findViewById(R.id.btnPublicar).performClick();
 
         List<Publicacao> feed = Testes.instancia(ControladorFeed.class).getPublicacoes();
@@ -197,6 +199,9 @@ public class TreinoEmExecucaoActivityTest {
         assertEquals(png().length, new File(feed.get(0).getCaminhoImagem()).length());
         shadowOf(activity.getMainLooper()).idle();
         assertFalse(publicar.isAdded());
+        Intent instagram = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.instagram.android", instagram.getPackage());
+        assertTrue(new File(((Uri) instagram.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0);
     }
 
     @Test
