@@ -73,6 +73,7 @@ public class ServidorAcademia {
         http.createContext("/", this::atender);
         new RotasCliente(this);
         new RotasContrato(this);
+        new RotasFeed(this);
     }
 
     /** Starts on the given port (0: any free port) with the data of stubs/servidor/dados.json. */

@@ -10,6 +10,7 @@ import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.ReceptorNotificacoesActivity;
 import com.brabeza.appdoaluno.Telas.SairActivity;
 import com.brabeza.appdoaluno.Telas.SplashActivity;
+import com.brabeza.appdoaluno.Telas.TreinoEmExecucaoActivity;
 
 /**
  * As activities do sistema; {@link NavigationManager#abrirTela} abre a classe de cada uma.
@@ -23,6 +24,7 @@ public enum ActivitiesDoSistemaEnum {
     SPLASH(SplashActivity.class),
     PRINCIPAL(DrawerADireitaActivity.class),
     RECEPCAONOTIFICACAO(ReceptorNotificacoesActivity.class),
+    TREINOEMEXECUCAO(TreinoEmExecucaoActivity.class),
     ;
 
     private Class<? extends Activity> classe;
