@@ -93,6 +93,8 @@ public class AgendamentoAdapter extends RecyclerView.Adapter<AgendamentoAdapter.
         public void bind(final Agendamento data, final int posicao) {
             if (data.getStatus().equals("Confirmado")) {
                 llConfirmar.setVisibility(View.GONE);
+            } else {
+                llConfirmar.setVisibility(View.VISIBLE);
             }
 
             llConfirmar.setOnClickListener(new OnClickListenerNaoPermiteCliquesSeguidos(true) {

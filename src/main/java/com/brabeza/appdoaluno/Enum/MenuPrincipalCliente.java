@@ -5,6 +5,7 @@ import com.brabeza.appdoaluno.R;
 
 public enum MenuPrincipalCliente implements MenuPrincipal {
     INICIO(R.string.menu_lateral_inicio, R.drawable.icon_menu_inicio, null),
+    CONVERSOR(R.string.menu_lateral_conversor, R.drawable.icon_menu_conversor, FragmentsDoSistemaEnum.CONVERSOR),
     SAIR(R.string.menu_lateral_sair, R.drawable.icon_menu_sair, null),
     ;
 

@@ -3,6 +3,7 @@ package com.brabeza.appdoaluno.Navegacao;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
+import com.brabeza.appdoaluno.Fragments.FragmentConversor;
 import com.brabeza.appdoaluno.Fragments.FragmentMapa;
 import com.brabeza.appdoaluno.Fragments.FragmentTutorial;
 import com.brabeza.appdoaluno.R;
@@ -14,6 +15,7 @@ import com.brabeza.appdoaluno.R;
 public enum FragmentsDoSistemaEnum {
     TUTORIAL(FragmentTutorial.class, 0),
     MAPA(FragmentMapa.class, R.string.titulo_mapa),
+    CONVERSOR(FragmentConversor.class, R.string.menu_lateral_conversor),
     ;
 
     private Class<? extends Fragment> classe;

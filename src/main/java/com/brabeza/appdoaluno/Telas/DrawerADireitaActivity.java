@@ -1,6 +1,7 @@
 package com.brabeza.appdoaluno.Telas;
 
 import android.os.Bundle;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -89,6 +90,13 @@ public class DrawerADireitaActivity extends NavegacaoActivity implements MenuPri
     public void onClicouItemAcademia() {
         drawerLayout.closeDrawers();
         navigationManager.abrirTela(this, FragmentsDoSistemaEnum.MAPA, null, false, true);
+    }
+
+    /**
+     * Fecha a gaveta da direita (a dos filtros).
+     */
+    public void fecharDrawerDireita() {
+        drawerLayout.closeDrawer(GravityCompat.END);
     }
 
     /**
