@@ -7,6 +7,7 @@ public enum MenuPrincipalCliente implements MenuPrincipal {
     INICIO(R.string.menu_lateral_inicio, R.drawable.icon_menu_inicio, FragmentsDoSistemaEnum.CONTRATO),
     CREDITOS(R.string.menu_lateral_creditos, R.drawable.icon_menu_creditos, FragmentsDoSistemaEnum.CREDITOS),
     BEBER_AGUA(R.string.menu_lateral_beber_agua, R.drawable.icon_menu_agua, FragmentsDoSistemaEnum.AGUA),
+    CONVERSOR(R.string.menu_lateral_conversor, R.drawable.icon_menu_conversor, FragmentsDoSistemaEnum.CONVERSOR),
     BIOMONITOR(R.string.menu_lateral_biomonitor, R.drawable.icon_menu_biomonitor, FragmentsDoSistemaEnum.BIOMONITOR),
     SAIR(R.string.menu_lateral_sair, R.drawable.icon_menu_sair, null),
     ;

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 
 import com.brabeza.appdoaluno.Fragments.FragmentAgua;
 import com.brabeza.appdoaluno.Fragments.FragmentContrato;
+import com.brabeza.appdoaluno.Fragments.FragmentConversor;
 import com.brabeza.appdoaluno.Fragments.FragmentCreditos;
 import com.brabeza.appdoaluno.Fragments.FragmentFerias;
 import com.brabeza.appdoaluno.Fragments.FragmentMapa;
@@ -34,6 +35,7 @@ public enum FragmentsDoSistemaEnum {
     FERIAS(FragmentFerias.class, R.string.titulo_ferias),
     TRANCAMENTO(FragmentTrancamento.class, R.string.titulo_trancamento),
     RENOVARCONTRTAO(FragmentRenovarContrato.class, R.string.titulo_renovar_contrato),
+    CONVERSOR(FragmentConversor.class, R.string.menu_lateral_conversor),
     ;
 
     private Class<? extends Fragment> classe;
