@@ -71,6 +71,28 @@ public class DrawerADireitaActivityTest {
     }
 
     @Test
+    public void seloNovoSomeDepoisDoPrimeiroToque() {
+        DrawerADireitaActivity activity = telaPrincipal("maria", "123456");
+        View conversor = linhaDoMenu(activity, "Conversor");
+        assertEquals(View.VISIBLE, conversor.findViewById(R.id.tvNovo).getVisibility());
+        assertEquals(View.GONE, linhaDoMenu(activity, "Beber água").findViewById(R.id.tvNovo).getVisibility());
+        conversor.findViewById(R.id.clroot).performClick();
+        assertEquals(View.GONE, conversor.findViewById(R.id.tvNovo).getVisibility());
+
+        DrawerADireitaActivity outra = Robolectric.buildActivity(DrawerADireitaActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, linhaDoMenu(outra, "Conversor").findViewById(R.id.tvNovo).getVisibility());
+    }
+
+    @Test
+    public void seloPremiumSoNosRecursosDoGrupoSemAssinatura() {
+        Testes.instancia(Configuracao.class).put(ConfigBoolInterno.GRUPO1, true);
+        DrawerADireitaActivity activity = telaPrincipal("maria", "123456");
+        assertEquals(View.VISIBLE, linhaDoMenu(activity, "Beber água").findViewById(R.id.tvPremium).getVisibility());
+        assertEquals(View.GONE, linhaDoMenu(activity, "Conversor").findViewById(R.id.tvPremium).getVisibility());
+    }
+
+    @Test
     public void sairEsqueceOClienteLimpaAsConfiguracoesEVoltaParaAAbertura() {
         Configuracao configuracao = Testes.instancia(Configuracao.class);
         configuracao.put(ConfigBool.NOTIFICACOES, false);
