@@ -72,6 +72,7 @@ public class ServidorAcademia {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), porta), 0);
         http.createContext("/", this::atender);
         new RotasCliente(this);
+        new RotasProfessor(this);
     }
 
     /** Starts on the given port (0: any free port) with the data of stubs/servidor/dados.json. */

@@ -4,7 +4,7 @@ import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.R;
 
 public enum MenuPrincipalProfessor implements MenuPrincipal {
-    INICIO(R.string.menu_lateral_inicio, R.drawable.icon_menu_inicio, null),
+    INICIO(R.string.menu_lateral_inicio, R.drawable.icon_menu_inicio, FragmentsDoSistemaEnum.PESQUISAPROFESSOR),
     SAIR(R.string.menu_lateral_sair, R.drawable.icon_menu_sair, null),
     ;
 

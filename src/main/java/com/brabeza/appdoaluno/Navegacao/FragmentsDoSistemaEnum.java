@@ -5,6 +5,10 @@ import android.support.v4.app.Fragment;
 
 import com.brabeza.appdoaluno.Fragments.FragmentMapa;
 import com.brabeza.appdoaluno.Fragments.FragmentTutorial;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentManterProgramaAppProfessor;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentPerfilAluno;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentPesquisaProfessor;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentSelecaoObjetivos;
 import com.brabeza.appdoaluno.R;
 
 /**
@@ -14,6 +18,10 @@ import com.brabeza.appdoaluno.R;
 public enum FragmentsDoSistemaEnum {
     TUTORIAL(FragmentTutorial.class, 0),
     MAPA(FragmentMapa.class, R.string.titulo_mapa),
+    PESQUISAPROFESSOR(FragmentPesquisaProfessor.class, R.string.titulo_alunos),
+    PERFILALUNO(FragmentPerfilAluno.class, R.string.titulo_perfil_aluno),
+    MANTERPROGRAMA(FragmentManterProgramaAppProfessor.class, R.string.titulo_programa),
+    OBJETIVOSPROGRAMA(FragmentSelecaoObjetivos.class, R.string.titulo_objetivos),
     ;
 
     private Class<? extends Fragment> classe;

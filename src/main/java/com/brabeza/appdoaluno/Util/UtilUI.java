@@ -30,6 +30,13 @@ public class UtilUI {
     }
 
     /**
+     * Mostra o número; nulo mostra o padrão.
+     */
+    public static void setTexto(TextView textView, Integer numero, String padrao) {
+        setTexto(textView, numero == null ? null : numero.toString(), padrao);
+    }
+
+    /**
      * O primeiro texto em negrito seguido do segundo, normal.
      */
     public static CharSequence textoParcialEmBold(String emBold, String normal) {

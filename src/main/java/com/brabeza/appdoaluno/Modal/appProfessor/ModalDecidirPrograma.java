@@ -26,6 +26,6 @@ public class ModalDecidirPrograma extends Dialog {
         // The content view must be set before binding, because the bound buttons are looked up in
         // it.
         this.setContentView(R.layout.dialog_decidir_sobre_programa);
-        ButterKnife.bind(this,this.getCurrentFocus());
+        ButterKnife.bind(this);
     }
 }
