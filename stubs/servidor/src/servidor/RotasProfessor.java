@@ -1,7 +1,8 @@
 /*
  * Part of the gym API server stand-in (see ServidorAcademia): the teacher's side. Works on the
- * "professor" section of dados.json: the teachers' students, the objective catalogue and the
- * students' training programs (created and changed in memory).
+ * "professor" section of dados.json: the teachers' students, the objective catalogue, the
+ * students' training programs (created and changed in memory), the predefined workout sheets, the
+ * exercise catalogue and categories, and the teachers' classes with their students' presence.
  */
 package servidor;
 
@@ -12,6 +13,8 @@ import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
 class RotasProfessor {
@@ -30,6 +33,11 @@ class RotasProfessor {
         servidor.rota("GET", "professor/programa/esqueleto", (p, corpo) -> esqueleto(p.get("username"), p.get("aluno")));
         servidor.rota("GET", "professor/programa/ultimo", (p, corpo) -> ultimoPrograma(p.get("aluno")));
         servidor.rota("POST", "professor/programa", (p, corpo) -> salvarPrograma(JsonParser.parseString(new String(corpo, StandardCharsets.UTF_8)).getAsJsonObject()));
+        servidor.rota("GET", "professor/fichasPreDefinidas", (p, corpo) -> fichas(Boolean.parseBoolean(p.get("comAtividades"))));
+        servidor.rota("GET", "professor/categorias", (p, corpo) -> ServidorAcademia.Resposta.ok(secao.get("categorias")));
+        servidor.rota("GET", "professor/atividades", (p, corpo) -> ServidorAcademia.Resposta.ok(secao.get("atividades")));
+        servidor.rota("GET", "professor/aulas", (p, corpo) -> aulas(p.get("username")));
+        servidor.rota("POST", "professor/aula/confirmarAluno", (p, corpo) -> confirmarAluno(p.get("aula"), p.get("aluno")));
     }
 
     /** The teacher with this username, or null when there is none. */
@@ -160,5 +168,62 @@ class RotasProfessor {
         programa.add("objetivosPrograma", objetivos);
         programas.add(programa);
         return ServidorAcademia.Resposta.ok(programa);
+    }
+
+    private ServidorAcademia.Resposta fichas(boolean comAtividades) {
+        JsonArray fichas = secao.getAsJsonArray("fichasPreDefinidas").deepCopy();
+        for (JsonElement ficha : fichas) {
+            if (!comAtividades) {
+                ficha.getAsJsonObject().remove("atividadesFicha");
+            }
+        }
+        return ServidorAcademia.Resposta.ok(fichas);
+    }
+
+    /** The teacher's classes, today, each with its students (their data and presence). */
+    private ServidorAcademia.Resposta aulas(String username) {
+        JsonObject professor = professor(username);
+        if (professor == null) {
+            return ServidorAcademia.Resposta.erro(403, "Só professores veem as suas aulas.");
+        }
+        JsonArray aulas = new JsonArray();
+        for (JsonElement e : secao.getAsJsonArray("aulas")) {
+            JsonObject aula = e.getAsJsonObject().deepCopy();
+            if (aula.get("codigoProfessor").getAsLong() != professor.get("codigo").getAsLong()) {
+                continue;
+            }
+            aula.addProperty("dia", LocalDate.now().format(DATA));
+            aula.addProperty("diaDate", LocalDate.now().atTime(LocalTime.parse(aula.get("inicio").getAsString()))
+                    .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            JsonArray alunos = new JsonArray();
+            for (JsonElement presenca : aula.getAsJsonArray("alunos")) {
+                JsonObject dados = porCodigo("alunos", "codigo", presenca.getAsJsonObject().get("aluno").getAsLong());
+                JsonObject aluno = new JsonObject();
+                aluno.add("nome", dados.get("nome"));
+                aluno.add("confirmado", presenca.getAsJsonObject().get("confirmado"));
+                aluno.add("clienteAluno", dados);
+                alunos.add(aluno);
+            }
+            aula.add("alunos", alunos);
+            aulas.add(aula);
+        }
+        return ServidorAcademia.Resposta.ok(aulas);
+    }
+
+    private ServidorAcademia.Resposta confirmarAluno(String codigoAula, String codigoAluno) {
+        JsonObject aula = porCodigo("aulas", "codigo", Long.parseLong(codigoAula));
+        if (aula != null) {
+            for (JsonElement e : aula.getAsJsonArray("alunos")) {
+                JsonObject presenca = e.getAsJsonObject();
+                if (presenca.get("aluno").getAsString().equals(codigoAluno)) {
+                    if (presenca.get("confirmado").getAsBoolean()) {
+                        return ServidorAcademia.Resposta.erro(409, "A presença já foi confirmada.");
+                    }
+                    presenca.addProperty("confirmado", true);
+                    return ServidorAcademia.Resposta.ok("sucesso");
+                }
+            }
+        }
+        return ServidorAcademia.Resposta.erro(404, "Aluno não encontrado na aula.");
     }
 }

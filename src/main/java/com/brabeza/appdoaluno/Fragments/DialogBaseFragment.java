@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 
+import com.brabeza.appdoaluno.Entidades.Serie;
 import com.brabeza.appdoaluno.Interfaces.DialogFragmentListener;
 
 import java.util.ArrayList;
@@ -17,6 +18,8 @@ import java.util.List;
 public class DialogBaseFragment extends DialogFragment {
     public Object tagResult;
     public Object tagObjetoInterno;
+    /** A série que o popup de série edita (nula: uma nova). */
+    public Serie tagSerie;
 
     private final List<DialogFragmentListener> listeners = new ArrayList<>();
 
