@@ -1,7 +1,7 @@
 package com.brabeza.appdoaluno.Util;
 
 /**
- * Marca de quem segura toques seguidos; ainda sem comportamento próprio.
+ * Segurador de toques seguidos. ModalManterPrograma só o cria e não o usa, por isso não tem membros.
  */
 public class Debouncer {
 }
