@@ -74,6 +74,7 @@ public class ServidorAcademia {
         new RotasCliente(this);
         new RotasContrato(this);
         new RotasFeed(this);
+        new RotasProfessor(this);
     }
 
     /** Starts on the given port (0: any free port) with the data of stubs/servidor/dados.json. */

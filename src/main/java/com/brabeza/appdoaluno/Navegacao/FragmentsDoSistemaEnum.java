@@ -12,6 +12,10 @@ import com.brabeza.appdoaluno.Fragments.FragmentMapa;
 import com.brabeza.appdoaluno.Fragments.FragmentRenovarContrato;
 import com.brabeza.appdoaluno.Fragments.FragmentTrancamento;
 import com.brabeza.appdoaluno.Fragments.FragmentTutorial;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentManterProgramaAppProfessor;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentPerfilAluno;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentPesquisaProfessor;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentSelecaoObjetivos;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentCoracao;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentPassos;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentSaudeTabs;
@@ -36,6 +40,10 @@ public enum FragmentsDoSistemaEnum {
     TRANCAMENTO(FragmentTrancamento.class, R.string.titulo_trancamento),
     RENOVARCONTRTAO(FragmentRenovarContrato.class, R.string.titulo_renovar_contrato),
     CONVERSOR(FragmentConversor.class, R.string.menu_lateral_conversor),
+    PESQUISAPROFESSOR(FragmentPesquisaProfessor.class, R.string.titulo_alunos),
+    PERFILALUNO(FragmentPerfilAluno.class, R.string.titulo_perfil_aluno),
+    MANTERPROGRAMA(FragmentManterProgramaAppProfessor.class, R.string.titulo_programa),
+    OBJETIVOSPROGRAMA(FragmentSelecaoObjetivos.class, R.string.titulo_objetivos),
     ;
 
     private Class<? extends Fragment> classe;
