@@ -10,13 +10,19 @@ import com.brabeza.appdoaluno.Entidades.DaoMaster;
 import com.brabeza.appdoaluno.Entidades.DaoSession;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.di.ApplicationContext;
+import com.brabeza.appdoaluno.toothreg.FactoryRegistry;
+import com.brabeza.appdoaluno.toothreg.MemberInjectorRegistry;
 
 import toothpick.Scope;
 import toothpick.Toothpick;
 import toothpick.config.Module;
+import toothpick.configuration.Configuration;
+import toothpick.registries.FactoryRegistryLocator;
+import toothpick.registries.MemberInjectorRegistryLocator;
 
 /**
- * Abre o escopo "APPSCOPE" com a aplicação, o seu Context e a sessão do banco local; os controladores entram no escopo
+ * Configura o Toothpick sem reflexão, com os registros de toothreg, e abre o escopo "APPSCOPE"
+ * com a aplicação, o seu Context e a sessão do banco local; os controladores entram no escopo
  * pelas suas anotações.
  */
 public class AppDoAlunoApplication extends Application {
@@ -26,6 +32,9 @@ public class AppDoAlunoApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Toothpick.setConfiguration(Configuration.forProduction().disableReflection());
+        MemberInjectorRegistryLocator.setRootRegistry(new MemberInjectorRegistry());
+        FactoryRegistryLocator.setRootRegistry(new FactoryRegistry());
         Scope scope = Toothpick.openScope("APPSCOPE");
         scope.installModules(new Module() {{
             bind(AppDoAlunoApplication.class).toInstance(AppDoAlunoApplication.this);
