@@ -68,6 +68,13 @@ public class FragmentAgua extends NavegacaoFragment {
         return view;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        aguaConfiguracao = controladorAgua.getAguaConfiguracao(true);
+        mostrarCopos();
+    }
+
     private void beberCopo() {
         aguaConfiguracao.beberCopo();
         controladorAgua.salvar(aguaConfiguracao);

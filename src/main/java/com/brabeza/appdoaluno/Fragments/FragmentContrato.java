@@ -683,6 +683,11 @@ public class FragmentContrato extends NavegacaoFragment {
                 }
 
 
+                // With no operation in progress the banner and the return stay hidden.
+                llFeriasProgramadas.setVisibility(View.GONE);
+                llRetornoTrancamento.setVisibility(View.GONE);
+                llBotoesControle.setVisibility(View.VISIBLE);
+
                 // In practice only the first operation decides the banner. Every branch ends in
                 // break, except a ParseException on an operation whose type is neither TR nor CR;
                 // only then does the loop move on to the next one.

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.concurrent.TimeUnit;
@@ -113,6 +114,25 @@ public class AguaTest {
         assertEquals(1, alarmes.getScheduledAlarms().size());
         activity.findViewById(R.id.swLembrete).performClick();
         assertTrue(alarmes.getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void copoDaTelaDoLembreteContaAoVoltar() {
+        ActivityController<SairActivity> principal = Robolectric.buildActivity(SairActivity.class).setup();
+        principal.get().navigationManager.abrirTela(principal.get(), FragmentsDoSistemaEnum.AGUA, null, false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        principal.get().findViewById(R.id.btnBeberCopo).performClick();
+        principal.pause();
+
+        ReceptorNotificacoesActivity lembrete = Robolectric.buildActivity(ReceptorNotificacoesActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        lembrete.findViewById(R.id.btnBeberCopo).performClick();
+        shadowOf(lembrete).clickMenuItem(android.R.id.home);
+
+        principal.resume();
+        principal.get().findViewById(R.id.btnBeberCopo).performClick();
+        assertEquals("3 de 8 copos hoje", ((TextView) principal.get().findViewById(R.id.tvCopos)).getText().toString());
+        assertEquals(3, controladorAgua.getAguaConfiguracao(false).getCoposHoje());
     }
 
     @Test

@@ -235,6 +235,17 @@ public class FragmentContratoTest {
     }
 
     @Test
+    public void contratoSemOperacaoNaoGuardaOAvisoDoTrancado() {
+        FragmentContrato tela = abrirContrato();
+        selecionar(tela.spContratos, 2);
+        Testes.esperar(() -> "CONTRATO TRANCADO".equals(tela.tvTrancamentoOuFerias.getText().toString()));
+        selecionar(tela.spContratos, 4);
+        Testes.esperar(() -> tela.llBotoesControle.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tela.llFeriasProgramadas.getVisibility());
+        assertEquals(View.GONE, tela.llRetornoTrancamento.getVisibility());
+    }
+
+    @Test
     public void renovacaoListaOContratoNovo() {
         abrirContrato();
         clicar(R.id.btnRenovarContrato);

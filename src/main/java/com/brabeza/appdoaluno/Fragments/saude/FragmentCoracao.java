@@ -112,6 +112,15 @@ public class FragmentCoracao extends NavegacaoFragment {
     }
 
     @Override
+    public void onDestroy() {
+        if (mService != null) {
+            getActivityNavegacao().unregisterReceiver(mReceiver);
+        }
+        getContext().unbindService(mServiceConnection);
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_coracao,container,false);
         ButterKnife.bind(this,view);

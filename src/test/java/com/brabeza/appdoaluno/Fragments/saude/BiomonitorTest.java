@@ -94,17 +94,32 @@ public class BiomonitorTest {
         abrirBiomonitor();
         assertTrue(MokoSupport.getInstance().isConnDevice(activity, MAC));
 
+        assertEquals(Arrays.asList(new HeartRate("2018-06-02 10:00", "72").toString(),
+                new HeartRate("2018-07-01 08:30", "80").toString()), batimentosRegistradosAoTocar());
+        assertEquals("Success", ShadowToast.getTextOfLatestToast());
+    }
+
+    private List<String> batimentosRegistradosAoTocar() {
         activity.findViewById(R.id.tvQTDEBatimentos).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
         List<String> registrados = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("S")) {
             if (item.type == Log.INFO) {
                 registrados.add(item.msg);
             }
         }
-        assertEquals(Arrays.asList(new HeartRate("2018-06-02 10:00", "72").toString(),
-                new HeartRate("2018-07-01 08:30", "80").toString()), registrados);
+        return registrados;
+    }
+
+    @Test
+    public void coracaoDepoisDeTrocarDeAbaRegistraUmaVez() {
+        Testes.instancia(Configuracao.class).put(ConfigObjetosTemp.BLEDEVICE, MAC);
+        TabLayout tlTabs = abrirBiomonitor();
+        tlTabs.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        tlTabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, batimentosRegistradosAoTocar().size());
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
     }
 
