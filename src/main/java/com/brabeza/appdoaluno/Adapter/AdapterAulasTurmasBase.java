@@ -145,14 +145,17 @@ public abstract class AdapterAulasTurmasBase<T extends DadosBasicosAulaTurma> ex
             final ViewHolderTitulo viewHolderTitulo = (ViewHolderTitulo) holder;
             ((ViewHolderTitulo) holder).tvTitulo.setText(valor.toString());
 
-            // The credits icon and the 10px vertical margins are applied only to a title
-            // containing "AULAS PARA REPOR".
+            // The credits icon and the 10px vertical margins of the row are applied only to a
+            // title containing "AULAS PARA REPOR"; a row reused for another title loses them.
             if (valor.toString().contains("AULAS PARA REPOR")) {
                 viewHolderTitulo.ivCheckCreditos.setVisibility(View.VISIBLE);
                 ViewGroup.MarginLayoutParams params =
                         (ViewGroup.MarginLayoutParams) viewHolderTitulo.itemView.getLayoutParams();
                 params.setMargins(0, 10, 0, 10);
-                viewHolderTitulo.tvTitulo.setLayoutParams(params);
+                viewHolderTitulo.itemView.setLayoutParams(params);
+            } else {
+                viewHolderTitulo.ivCheckCreditos.setVisibility(View.GONE);
+                ((ViewGroup.MarginLayoutParams) viewHolderTitulo.itemView.getLayoutParams()).setMargins(0, 0, 0, 0);
             }
 
             // In the scheduled section the empty message stays hidden only when the next row is an

@@ -45,6 +45,11 @@ public class AdapterFiltroRankings extends RecyclerView.Adapter {
     private List<Nivel> filtrosNivel;
     private List<String> filtrosSexo;
     /**
+     * The ends of the slots the user checked. With filtrosNivel and filtrosSexo this keeps every
+     * switch's state, so a holder bound again shows it and the pegar* methods read it.
+     */
+    private final List<Long> filtrosHorarios = new ArrayList<>();
+    /**
      * SimpleDateFormat is not thread-safe; this instance is only used from onBindViewHolder.
      */
     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.US);
@@ -102,20 +107,18 @@ public class AdapterFiltroRankings extends RecyclerView.Adapter {
 
     /**
      * Returns (start, end) pairs for the checked slots. The first slot starts at 0, matching its
-     * "Até" label. Reads only holders recorded in onCreateViewHolder.
+     * "Até" label.
      */
     public List<MutablePair<Long, Long>> pegarFiltrosHorarios() {
         List<MutablePair<Long, Long>> listaFiltrosHorarios = new ArrayList<>();
         Boolean todos = true;
-        for (final ViewHolderFiltro v : listaViewHolderFiltrosHorarios) {
-            if (v.isChecked()) {
-                // Inverse of the slot layout: slot index = position - (N + 6).
-                int index = v.getAdapterPosition() - 6 - Nivel.values().length;
+        for (int index = 0; index < listaHorarios.size(); index++) {
+            if (filtrosHorarios.contains(listaHorarios.get(index))) {
                 listaFiltrosHorarios.add(new MutablePair<>(index > 0 ? listaHorarios.get(index - 1) : 0L, listaHorarios.get(index)));
             } else
                 todos = false;
         }
-        // All slots checked, or no slot holders at all, yields an empty list.
+        // All slots checked, or no slot at all, yields an empty list.
         if (todos)
             listaFiltrosHorarios.clear();
         return listaFiltrosHorarios;
@@ -125,9 +128,9 @@ public class AdapterFiltroRankings extends RecyclerView.Adapter {
         List<Nivel> listaFiltrosNiveis = new ArrayList<>();
 
         Boolean todos = true;
-        for (final ViewHolderFiltro v : listaViewHolderFiltrosNivel) {
-            if (v.isChecked())
-                listaFiltrosNiveis.add(Nivel.values()[v.getAdapterPosition() - 2]);
+        for (Nivel n : Nivel.values()) {
+            if (filtrosNivel.contains(n))
+                listaFiltrosNiveis.add(n);
             else
                 todos = false;
         }
@@ -141,9 +144,9 @@ public class AdapterFiltroRankings extends RecyclerView.Adapter {
         try {
 
             Boolean todos = true;
-            for (final ViewHolderFiltro v : listaViewHolderFiltrosSexo) {
-                if (v.isChecked())
-                    listaFiltrosSexo.add(v.getFiltroCasoAtivo());
+            for (String s : new String[]{"Masculino", "Feminino"}) {
+                if (filtrosSexo.contains(s))
+                    listaFiltrosSexo.add(s);
                 else
                     todos = false;
             }
@@ -186,8 +189,8 @@ public class AdapterFiltroRankings extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // Switch holders are recorded by type at creation. The pegar* and limparFiltros methods
-        // see switch state only through these lists.
+        // Switch holders are recorded by type at creation for limparFiltros. A tap on a switch is
+        // kept in marcar, where the pegar* methods and later binds read it.
         RecyclerView.ViewHolder vh;
         switch (viewType){
             case VIEWCABECALHO:
@@ -216,6 +219,10 @@ public class AdapterFiltroRankings extends RecyclerView.Adapter {
                 vh = new ViewHolderFiltro(LayoutInflater.from(parent.getContext()).inflate(R.layout.celula_switch_valor, parent, false));
                 listaViewHolderFiltrosHorarios.add((ViewHolderFiltro) vh);
                 break;
+        }
+        if (vh instanceof ViewHolderFiltro) {
+            final ViewHolderFiltro filtro = (ViewHolderFiltro) vh;
+            filtro.aoAlternar(v -> marcar(filtro));
         }
 
         return vh;
@@ -254,10 +261,13 @@ public class AdapterFiltroRankings extends RecyclerView.Adapter {
                 else dado = String.format("%s - %s", sdf.format(new Date(listaHorarios.get(index - 1))), sdf.format(new Date(liH)));
 
                 ((ViewHolderFiltro) holder).mostrarDados(dado);
+                ((ViewHolderFiltro) holder).unCheck();
+                if (filtrosHorarios.contains(liH)) ((ViewHolderFiltro) holder).check();
                 break;
             case VIEWFILTRONIVEL:
                 ((ViewHolderFiltro) holder).mostrarDados(Nivel.values()[position - 2].abreviacao().concat(" - ").concat(Nivel.values()[position - 2].name()));
-                // Checks the switch when its level is among the configured filters.
+                // Checks the switch when its level is among the chosen filters, else unchecks it.
+                ((ViewHolderFiltro) holder).unCheck();
                 for (Nivel n : filtrosNivel) {
                     if (n.name().equals(Nivel.values()[position - 2].name())) {
                         ((ViewHolderFiltro) holder).check();
@@ -271,6 +281,7 @@ public class AdapterFiltroRankings extends RecyclerView.Adapter {
                 if (position == Nivel.values().length + 3) el = "Masculino";
                 else el = "Feminino";
                 ((ViewHolderFiltro) holder).mostrarDados(el);
+                ((ViewHolderFiltro) holder).unCheck();
                 for (String s : filtrosSexo) {
                     if (s.equals(el)) {
                         ((ViewHolderFiltro) holder).check();
@@ -290,6 +301,17 @@ public class AdapterFiltroRankings extends RecyclerView.Adapter {
     }
 
 
+
+    /** Keeps the state the user gave the switch of this holder's row. */
+    private void marcar(ViewHolderFiltro filtro) {
+        int position = filtro.getAdapterPosition();
+        int tipo = getItemViewType(position);
+        List lista = tipo == VIEWFILTRONIVEL ? filtrosNivel : tipo == VIEWFILTROSEXO ? filtrosSexo : filtrosHorarios;
+        Object item = tipo == VIEWFILTRONIVEL ? Nivel.values()[position - 2]
+                : tipo == VIEWFILTROSEXO ? filtro.getObjeto() : listaHorarios.get(position - 6 - Nivel.values().length);
+        if (filtro.isChecked()) lista.add(item);
+        else lista.remove(item);
+    }
 
     @Override
     public int getItemCount() {

@@ -75,6 +75,12 @@ public class Contrato {
         Contrato c = new Contrato();
         c.setNomePlano("Sem contrato");
         c.setSituacaoContrato("Sem situação");
+        // The contract screen compares these and prints the parcel count, and the main menu reads
+        // whether credits are sold.
+        c.setSituacao("Sem situação");
+        c.setSituacaoSubordinada("");
+        c.setNrParcelas(0);
+        c.setVendaCreditoTreino(false);
         // Pre-filling modalidades keeps getModalidades from reaching the DAO lookup, which would
         // throw on this detached instance.
         c.modalidades = new ArrayList<>();
@@ -180,7 +186,7 @@ public class Contrato {
     }
 
     public String getValorFinalFormatado() {
-        if (this.valorFinal <= 0) {
+        if (this.valorFinal == null || this.valorFinal <= 0) {
             return "Valor não informado";
         } else {
             // Locale.US fixes the decimal point, so 99.9 prints as "R$ 99.90".
@@ -189,7 +195,7 @@ public class Contrato {
     }
 
     public String getValorMensalidadeFormatado() {
-        if (this.valorMensal <= 0) {
+        if (this.valorMensal == null || this.valorMensal <= 0) {
             return "Valor não informado";
         } else {
             return String.format(Locale.US, "R$ %.2f", this.valorMensal);

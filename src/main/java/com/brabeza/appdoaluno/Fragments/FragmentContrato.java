@@ -497,23 +497,22 @@ public class FragmentContrato extends NavegacaoFragment {
             } else {
 
 
-                // Other contracts enter only through an open or in-remittance parcel. A contract
-                // is added once for each such parcel it has.
+                // Other contracts enter only through an open or in-remittance parcel, once however
+                // many such parcels they have.
                 for (Parcela parcela : contrato.getListaParcelas()) {
                     // se possui parcela em aberto ou em remessa, então vai considerar este contrato
                     if (parcela.getSituacao().equals("Em Aberto") || parcela.getSituacao().equals("Em Remessa")) {
                         listaContratosValidos.add(contrato);
+                        break;
                     }
                 }
 
             }
         }
 
-        // o último contrato da lista é o padrão
-        controladorContrato.setContratoAtual(listaContratosValidos.get(listaContratosValidos.size() - 1));
-        // Requires at least one valid contract; with none, get(size - 1) throws
-        // IndexOutOfBoundsException. The last valid contract becomes the current one before the
-        // spinner may pick another.
+        // o último contrato da lista é o padrão; sem nenhum válido, o contrato vazio
+        controladorContrato.setContratoAtual(listaContratosValidos.isEmpty() ? Contrato.getContratoVazio() : listaContratosValidos.get(listaContratosValidos.size() - 1));
+        // The last valid contract becomes the current one before the spinner may pick another.
         mostrarContratoAtualNaTela();
 
     }

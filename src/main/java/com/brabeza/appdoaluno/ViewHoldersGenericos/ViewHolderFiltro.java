@@ -45,9 +45,9 @@ public class ViewHolderFiltro extends RecyclerView.ViewHolder {
     }
 
     /**
-     * O valor filtrado se a opção está ligada; senão nulo.
+     * Avisa cada toque do usuário, já com a opção trocada.
      */
-    public String getFiltroCasoAtivo() {
-        return isChecked() ? getObjeto() : null;
+    public void aoAlternar(View.OnClickListener listener) {
+        swValor.setOnClickListener(listener);
     }
 }

@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.brabeza.appdoaluno.Adapter.appunificado.AdapterEmpresasAppUnificado;
@@ -18,6 +19,7 @@ import com.brabeza.appdoaluno.Configuracao.ConfigLista;
 import com.brabeza.appdoaluno.Configuracao.ConfigObjetosTemp;
 import com.brabeza.appdoaluno.Configuracao.Configuracao;
 import com.brabeza.appdoaluno.Entidades.Agendamento;
+import com.brabeza.appdoaluno.Entidades.Aula;
 import com.brabeza.appdoaluno.Entidades.ComentarioFeedNutri;
 import com.brabeza.appdoaluno.Entidades.FeedNutri;
 import com.brabeza.appdoaluno.Enum.Nivel;
@@ -171,12 +173,36 @@ public class ListasTest {
     }
 
     @Test
-    public void empresasMostramUmaCelulaPorItemDaListaDividida() {
+    public void empresasMostramUmaCelulaPorItemSemMudarALista() {
         List<Object> empresas = new ArrayList<>(Arrays.asList("Unidade Centro", "Unidade Norte"));
         RecyclerView lista = mostrar(new AdapterEmpresasAppUnificado(empresas, null), R.id.flContainer);
 
-        assertEquals(empresas.size(), lista.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("Unidade Centro", "Unidade Norte"), empresas);
         assertNotNull(linha(lista, 1).findViewById(R.id.tvNomeEmpresa));
+    }
+
+    @Test
+    public void tituloDeAulasParaReporNaoPassaOIconeAOutroTitulo() {
+        final List<String> titulos = new ArrayList<>(Collections.singletonList("AULAS PARA REPOR (0)"));
+        AdapterAulasTurmasBase<Aula> adapter = new AdapterAulasTurmasBase<Aula>(new ArrayList<>(), null, null) {
+            protected void montarMapa() {
+                mapa.clear();
+                for (String titulo : titulos) mapa.put(titulo, new ArrayList<>());
+            }
+
+            protected Class<Aula> getClasse() {
+                return Aula.class;
+            }
+        };
+        RecyclerView lista = mostrar(adapter, R.id.flContainer);
+        assertEquals(View.VISIBLE, linha(lista, 0).findViewById(R.id.ivCheckCreditos).getVisibility());
+        assertEquals(10, ((ViewGroup.MarginLayoutParams) linha(lista, 0).getLayoutParams()).topMargin);
+
+        titulos.set(0, "DISPONÍVEIS (0)");
+        adapter.setLista(new ArrayList<>());
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.GONE, linha(lista, 0).findViewById(R.id.ivCheckCreditos).getVisibility());
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) linha(lista, 0).getLayoutParams()).topMargin);
     }
 
     @Test
@@ -220,6 +246,31 @@ public class ListasTest {
             gaveta.computeScroll();
         }
         assertFalse(gaveta.isDrawerOpen(GravityCompat.END));
+    }
+
+    @Test
+    public void filtrosDoRankingGuardamAEscolhaQuandoAListaERefeita() {
+        Testes.instancia(Configuracao.class).put(ConfigLista.FILTROSRANKINGNIVEL, Collections.singletonList("AVANCADO"));
+        Calendar seis = Calendar.getInstance();
+        seis.set(2025, 2, 5, 6, 0, 0);
+        long inicio = seis.getTimeInMillis(), hora = 60 * 60 * 1000;
+        AdapterFiltroRankings adapter = new AdapterFiltroRankings(() -> { }, inicio, inicio + 3 * hora);
+        RecyclerView lista = mostrar(adapter, R.id.flContainer);
+
+        linha(lista, 4).findViewById(R.id.swValor).performClick();
+        linha(lista, 10).findViewById(R.id.swValor).performClick();
+        adapter.setHorarios(inicio, inicio + 3 * hora);
+        // read before the list is laid out again
+        assertEquals(Collections.emptyList(), adapter.pegarFiltrosNivel());
+        assertEquals(inicio + 3 * hora, (long) adapter.pegarFiltrosHorarios().get(0).right);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(((Switch) linha(lista, 4).findViewById(R.id.swValor)).isChecked());
+        assertEquals(true, ((Switch) linha(lista, 10).findViewById(R.id.swValor)).isChecked());
+
+        adapter.setHorarios(inicio, inicio + hora);
+        assertEquals(Collections.emptyList(), adapter.pegarFiltrosHorarios());
+        adapter.limparFiltros();
+        assertEquals(Collections.singletonList(Nivel.AVANCADO), adapter.pegarFiltrosNivel());
     }
 
     @Test

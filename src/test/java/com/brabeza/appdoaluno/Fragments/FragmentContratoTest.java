@@ -120,6 +120,18 @@ public class FragmentContratoTest {
     }
 
     @Test
+    public void alunoSemContratoValidoVeOContratoVazio() {
+        activity = abrirTelaPrincipal("joao", "joao123");
+        Testes.esperar(() -> tela() != null && tela().llcontrato.getVisibility() == View.VISIBLE);
+        FragmentContrato tela = tela();
+        assertEquals("Sem contrato", tela.tvContrato.getText().toString());
+        assertEquals("Valor não informado", tela.tvValor.getText().toString());
+        assertEquals("0 vezes", tela.tvCondicaoPagamento.getText().toString());
+        assertEquals(activity.getString(R.string.inadimplente) + ";", botoes(tela));
+        assertEquals(new ArrayList<String>(), itens(tela.spContratos));
+    }
+
+    @Test
     public void spinnerListaSoOsContratosValidosEEscolheOVigente() {
         FragmentContrato tela = abrirContrato();
         // 99 is cancelled with no open parcel; 100 ended but may be renewed; 101 ended with an

@@ -33,18 +33,18 @@ public class AdapterEmpresasAppUnificado extends RecyclerView.Adapter<AdapterEmp
     @Inject ControladorFotos mControladorFotos;
 
     /**
-     * The given list is kept by reference, so the caller and this adapter share it, and
-     * getItemCount reads its size on every call.
+     * The adapter keeps its own copy of the given list, so the items it appends stay out of the
+     * caller's list.
      */
     public AdapterEmpresasAppUnificado(List<Object> listUnificados, OnClickEmpresaUnificada callack) {
         // Injection runs first so mControladorFotos from the "APPSCOPE" scope is set before any
         // holder is bound.
         Toothpick.inject(this, Toothpick.openScope("APPSCOPE"));
-        this.mListUnificados = listUnificados;
+        this.mListUnificados = new ArrayList<>(listUnificados);
         this.mCallback = callack;
 
         for (int x = 0; x < 50; x++) {
-            listUnificados.add(x);
+            mListUnificados.add(x);
         }
     }
 

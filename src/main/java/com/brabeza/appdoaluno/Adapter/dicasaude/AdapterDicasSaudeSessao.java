@@ -118,6 +118,8 @@ public class AdapterDicasSaudeSessao extends RecyclerView.Adapter<RecyclerView.V
                 float perc = (100.F - dica.getLikeDicas().getRelevancia().floatValue()) / 100.F;
                 String percentagem = new DecimalFormat("##.##%").format(perc);
                 UtilUI.setTexto(tvAvaliacao, percentagem, "100%");
+            } else {
+                tvAvaliacao.setText("100%");
             }
 
             mControladorFotos.carregarFoto(ivDestaque, dica.getUrlImagem(), R.drawable.sem_imagem_grande, false);

@@ -176,8 +176,8 @@ public class FragmentCoracao extends NavegacaoFragment {
     }
 
     /**
-     * Repeats every second until a MAC is saved. Each repeat calls this method again, so a MAC
-     * saved in the meantime switches it to the connect path.
+     * Repeats every second until a MAC is saved or the tab leaves its activity. Each repeat calls
+     * this method again, so a MAC saved in the meantime switches it to the connect path.
      */
     private void procurarDipositivos() {
         if(mConfiguracao.get(ConfigObjetosTemp.BLEDEVICE) != null){
@@ -193,8 +193,9 @@ public class FragmentCoracao extends NavegacaoFragment {
 
                 @Override
                 public void onScanDevice(BleDevice bleDevice) {
-                    // the bracelet is recognized by "701" in its advertised name
-                    if(bleDevice.name.contains("701")) {
+                    // the bracelet is recognized by "701" in its advertised name; a device
+                    // advertising no name is not it
+                    if(bleDevice.name != null && bleDevice.name.contains("701")) {
                         // The address is saved before connecting, so the following onStopScan
                         // stops rescanning. If several matching devices show up in one scan, each
                         // one overwrites the saved address and starts its own connection.
@@ -205,12 +206,13 @@ public class FragmentCoracao extends NavegacaoFragment {
 
                 @Override
                 public void onStopScan() {
-                    // scan again after a second until a bracelet has been found
+                    // scan again after a second until a bracelet has been found, while this tab
+                    // is still in its activity
                     if(mConfiguracao.get(ConfigObjetosTemp.BLEDEVICE)==null) {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                procurarDipositivos();
+                                if (isAdded()) procurarDipositivos();
                             }
                         },1000);
                     }

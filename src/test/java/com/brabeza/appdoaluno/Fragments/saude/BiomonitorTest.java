@@ -31,12 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +88,25 @@ public class BiomonitorTest {
         abrirBiomonitor();
         assertEquals(MAC, Testes.instancia(Configuracao.class).get(ConfigObjetosTemp.BLEDEVICE));
         assertTrue(MokoSupport.getInstance().isConnDevice(activity, MAC));
+    }
+
+    @Test
+    public void procuraIgnoraAparelhoSemNomeEParaQuandoSaiDaAba() {
+        BleDevice pulseira = new BleDevice();
+        pulseira.name = "Pulseira H701";
+        pulseira.address = MAC;
+        BleDevice semNome = new BleDevice();
+        semNome.address = "11:22:33:44:55:66";
+        MokoSupport.definirPulseira(semNome, new ArrayList<>());
+        TabLayout tlTabs = abrirBiomonitor();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(Testes.instancia(Configuracao.class).get(ConfigObjetosTemp.BLEDEVICE));
+
+        tlTabs.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        MokoSupport.definirPulseira(pulseira, new ArrayList<>());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(Testes.instancia(Configuracao.class).get(ConfigObjetosTemp.BLEDEVICE));
     }
 
     @Test
