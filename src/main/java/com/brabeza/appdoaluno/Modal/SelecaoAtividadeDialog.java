@@ -15,6 +15,9 @@ import com.brabeza.appdoaluno.Entidades.AtividadeFicha;
 import com.brabeza.appdoaluno.Entidades.Serie;
 import com.brabeza.appdoaluno.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Inflates and shows a dialog for editing a sheet activity's series. The class is not itself a
  * Dialog.
@@ -24,6 +27,7 @@ public class SelecaoAtividadeDialog {
     private Context mContext;
     private View view;
     private AtividadeFicha mAtividadeFicha;
+    private Dialog alertDialog;
 
 
     @BindView(R.id.etQuantidadeSeries)
@@ -60,6 +64,9 @@ public class SelecaoAtividadeDialog {
     public SelecaoAtividadeDialog(Context context, Atividade atividade) {
         mContext = context;
         mAtividadeFicha = new AtividadeFicha();
+        mAtividadeFicha.setAtividadeObj(atividade);
+        mAtividadeFicha.setAtividade(atividade.getCodigo());
+        mAtividadeFicha.setNomeAtividade(atividade.getNome());
         mostrar();
     }
 
@@ -75,7 +82,7 @@ public class SelecaoAtividadeDialog {
      */
     private void mostrar() {
         view = View.inflate(mContext, R.layout.adicionar_execucao_atividade, null);
-        Dialog alertDialog = new Dialog(mContext);
+        alertDialog = new Dialog(mContext);
         alertDialog.setContentView(view);
         ButterKnife.bind(this, view);
 
@@ -91,8 +98,8 @@ public class SelecaoAtividadeDialog {
 
     /**
      * An empty count returns early, and a non-numeric count makes parseInt throw
-     * NumberFormatException. Otherwise one Serie is created per count: "3" gives three, each with
-     * zero codes and empty texts.
+     * NumberFormatException. Otherwise the entry's series become one new Serie per count: "3"
+     * gives three, each with zero codes and the repetitions, load and notes entered.
      */
     private void montarAtividade() {
         if (this.etQuantidadeSeries.getText().toString().isEmpty()) {
@@ -100,18 +107,19 @@ public class SelecaoAtividadeDialog {
         }
 
         int qtSeries = Integer.parseInt(this.etQuantidadeSeries.getText().toString());
+        List<Serie> series = new ArrayList<>();
         for (int i = 0; i < qtSeries; i++) {
             Serie serie = new Serie();
             serie.setCodSerie(0l);
             serie.setCodAtividade(0l);
             serie.setValor1("");
-            serie.setRepeticao("");
+            serie.setRepeticao(etRepeticoes.getText().toString());
             serie.setValor2("");
             serie.setValor3("");
-            serie.setCarga("");
+            serie.setCarga(etCarga.getText().toString());
 
             serie.setDescanso("");
-            serie.setComplemento("");
+            serie.setComplemento(etObservacoes.getText().toString());
             serie.setCadencia("");
             serie.setOrdem(0);
             serie.setDuracao(0);
@@ -124,30 +132,36 @@ public class SelecaoAtividadeDialog {
             serie.setRepeticaoComp("");
             serie.setCargaComp("");
             serie.setCodigoAtividade(0l);
-
+            series.add(serie);
         }
+        mAtividadeFicha.setSeries(series);
     }
 
     @OnClick({R.id.btnDescartar, R.id.btnConfirmar})
     public void onClique(View view) {
         switch (view.getId()) {
             case R.id.btnDescartar:
+                alertDialog.dismiss();
                 break;
             case R.id.btnConfirmar:
 
 
-                // Confirm resets the identifiers and names to zero or empty text, and sets a new
-                // Atividade.
-                mAtividadeFicha.setCodFicha(0l);
-                mAtividadeFicha.setCodigoAtividade(0l);
-                mAtividadeFicha.setAtividade(0l);
-                mAtividadeFicha.setOrdem(0);
-                mAtividadeFicha.setIntensidade("");
-                mAtividadeFicha.setBatimentos("");
-                mAtividadeFicha.setNomeAtividade("");
-                mAtividadeFicha.setCodMetodoExecucao(0);
-                mAtividadeFicha.setNomeMetodoExecucao("");
-                mAtividadeFicha.setAtividadeObj(new Atividade());
+                // Confirm gives an entry with no activity zero identifiers, empty names and a new
+                // Atividade, keeps those of any other, takes the series entered and closes.
+                if (mAtividadeFicha.getAtividadeObj() == null) {
+                    mAtividadeFicha.setCodFicha(0l);
+                    mAtividadeFicha.setCodigoAtividade(0l);
+                    mAtividadeFicha.setAtividade(0l);
+                    mAtividadeFicha.setOrdem(0);
+                    mAtividadeFicha.setIntensidade("");
+                    mAtividadeFicha.setBatimentos("");
+                    mAtividadeFicha.setNomeAtividade("");
+                    mAtividadeFicha.setCodMetodoExecucao(0);
+                    mAtividadeFicha.setNomeMetodoExecucao("");
+                    mAtividadeFicha.setAtividadeObj(new Atividade());
+                }
+                montarAtividade();
+                alertDialog.dismiss();
                 break;
         }
     }

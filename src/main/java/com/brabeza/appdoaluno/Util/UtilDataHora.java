@@ -14,7 +14,11 @@ import java.util.concurrent.TimeUnit;
 public class UtilDataHora {
     private static final String DDMMYYYY = "dd/MM/yyyy";
 
+    /** A data de "dd/MM/yyyy"; nula se o texto for nulo ou não for uma data. */
     public static Date getDateFromStringDDMMYYYY(String data) {
+        if (data == null) {
+            return null;
+        }
         try {
             return new SimpleDateFormat(DDMMYYYY, Locale.US).parse(data);
         } catch (ParseException e) {
@@ -22,14 +26,18 @@ public class UtilDataHora {
         }
     }
 
+    /** A data como "dd/MM/yyyy"; nula para uma data nula. */
     public static String getDataDDMMYYYY(Date data) {
-        return new SimpleDateFormat(DDMMYYYY, Locale.US).format(data);
+        return data == null ? null : new SimpleDateFormat(DDMMYYYY, Locale.US).format(data);
     }
 
     /**
      * Lê "dd/MM/yyyy HH:mm:ss" ou, sem a hora, "dd/MM/yyyy"; nulo se não for uma data.
      */
     public static Calendar getCalendar(String data) {
+        if (data == null) {
+            return null;
+        }
         Date lida;
         try {
             lida = new SimpleDateFormat(DDMMYYYY + " HH:mm:ss", Locale.US).parse(data);

@@ -1,11 +1,12 @@
 package com.brabeza.appdoaluno.Entidades.AppProfessor;
 
 /**
- * Um exercício (código e nome) posto numa ficha.
+ * Um exercício (código e nome) posto numa ficha, com quantas séries terá.
  */
 public class AtividadePorFicha_prof {
     private Long atividade;
     private String nomeAtividade;
+    private Integer quantidadeSeries;
 
     public Long getAtividade() {
         return atividade;
@@ -21,5 +22,13 @@ public class AtividadePorFicha_prof {
 
     public void setNomeAtividade(String nomeAtividade) {
         this.nomeAtividade = nomeAtividade;
+    }
+
+    public Integer getQuantidadeSeries() {
+        return quantidadeSeries;
+    }
+
+    public void setQuantidadeSeries(Integer quantidadeSeries) {
+        this.quantidadeSeries = quantidadeSeries;
     }
 }

@@ -253,7 +253,7 @@ public class ProgramaFicha_prof implements Parcelable{
 
     /** To-one relationship, resolved on first access. */
     public Programa_prof getProgramaObj() {
-        Long __key = this.codigo;
+        Long __key = this.programa == null ? null : this.programa.longValue();
         // Reloads when nothing has been resolved yet or when the key has changed since the last
         // load. The load runs outside the lock, and only the paired assignment of object and key
         // is synchronized.
@@ -275,8 +275,8 @@ public class ProgramaFicha_prof implements Parcelable{
         // finds them equal and does not reload.
         synchronized (this) {
             this.programaObj = programaObjAtualizado;
-            this.codigo = programaObj == null ? null : programaObj.getCodigo();
-            programaObj__resolvedKey = this.codigo;
+            programaObj__resolvedKey = programaObj == null ? null : programaObj.getCodigo();
+            this.programa = programaObj__resolvedKey == null ? null : programaObj__resolvedKey.intValue();
         }
     }
 
@@ -290,7 +290,7 @@ public class ProgramaFicha_prof implements Parcelable{
 
     /** To-one relationship, resolved on first access. */
     public Ficha_prof getFichaObj() {
-        Long __key = this.codigo;
+        Long __key = this.ficha;
         if (fichaObj__resolvedKey == null || !fichaObj__resolvedKey.equals(__key)) {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
@@ -307,14 +307,14 @@ public class ProgramaFicha_prof implements Parcelable{
     public void setFichaObj(Ficha_prof fichaObjAtualizada) {
         synchronized (this) {
             this.fichaObj = fichaObjAtualizada;
-            this.codigo = fichaObj == null ? null : fichaObj.getCodigo();
-            fichaObj__resolvedKey = this.codigo;
+            this.ficha = fichaObj == null ? null : fichaObj.getCodigo();
+            fichaObj__resolvedKey = this.ficha;
         }
     }
 
     /** To-one relationship, resolved on first access. */
     public TipoExecucao_prof getTipoExecucaoObj() {
-        Long __key = this.codigo;
+        Long __key = this.tipoExecucao == null ? null : this.tipoExecucao.longValue();
         if (tipoExecucaoObj__resolvedKey == null || !tipoExecucaoObj__resolvedKey.equals(__key)) {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
@@ -331,8 +331,8 @@ public class ProgramaFicha_prof implements Parcelable{
     public void setTipoExecucaoObj(TipoExecucao_prof tipoExecucaoObjAtualizada) {
         synchronized (this) {
             this.tipoExecucaoObj = tipoExecucaoObjAtualizada;
-            this.codigo = tipoExecucaoObj == null ? null : tipoExecucaoObj.getCodigo();
-            tipoExecucaoObj__resolvedKey = this.codigo;
+            tipoExecucaoObj__resolvedKey = tipoExecucaoObj == null ? null : tipoExecucaoObj.getCodigo();
+            this.tipoExecucao = tipoExecucaoObj__resolvedKey == null ? null : tipoExecucaoObj__resolvedKey.intValue();
         }
     }
 

@@ -48,16 +48,16 @@ public class Programa_prof implements Parcelable {
 	private Boolean isSync;
 	private Boolean isExcluido;
 
-	@ToOne(joinProperty = "codigo")
+	@ToOne(joinProperty = "professorCargeira")
 	private Professor_prof professorCarteira;
 
-	@ToOne(joinProperty = "codigo")
+	@ToOne(joinProperty = "professorMontou")
 	private Professor_prof professorCriou;
 
 	@ToOne(joinProperty = "codigo")
 	private Frequencia_prof frequencia;
 
-	@ToOne(joinProperty = "codigo")
+	@ToOne(joinProperty = "cliente")
 	private Aluno_prof aluno;
 
 	@ToMany(referencedJoinProperty = "codigo")
@@ -160,6 +160,11 @@ public class Programa_prof implements Parcelable {
         this.isSync = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.isExcluido = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.aluno = in.readParcelable(Aluno_prof.class.getClassLoader());
+        // The relations read from the parcel count as resolved for the keys that came with them.
+        this.professorCarteira__resolvedKey = professorCargeira == null ? null : professorCargeira.longValue();
+        this.professorCriou__resolvedKey = professorMontou == null ? null : professorMontou.longValue();
+        this.frequencia__resolvedKey = codigo;
+        this.aluno__resolvedKey = cliente == null ? null : cliente.longValue();
     }
 
     @Generated(hash = 258918276)
@@ -361,7 +366,7 @@ public class Programa_prof implements Parcelable {
 	/** To-one relationship, resolved on first access. */
 	@Generated(hash = 95085157)
 	public Professor_prof getProfessorCarteira() {
-		Long __key = this.codigo;
+		Long __key = this.professorCargeira == null ? null : this.professorCargeira.longValue();
 		if (professorCarteira__resolvedKey == null
 				|| !professorCarteira__resolvedKey.equals(__key)) {
 			final DaoSession daoSession = this.daoSession;
@@ -383,15 +388,15 @@ public class Programa_prof implements Parcelable {
 	public void setProfessorCarteira(Professor_prof professorCarteira) {
 		synchronized (this) {
 			this.professorCarteira = professorCarteira;
-			codigo = professorCarteira == null ? null : professorCarteira.getCodigo();
-			professorCarteira__resolvedKey = codigo;
+			professorCarteira__resolvedKey = professorCarteira == null ? null : professorCarteira.getCodigo();
+			professorCargeira = professorCarteira__resolvedKey == null ? null : professorCarteira__resolvedKey.intValue();
 		}
 	}
 
 	/** To-one relationship, resolved on first access. */
 	@Generated(hash = 119350059)
 	public Professor_prof getProfessorCriou() {
-		Long __key = this.codigo;
+		Long __key = this.professorMontou == null ? null : this.professorMontou.longValue();
 		if (professorCriou__resolvedKey == null
 				|| !professorCriou__resolvedKey.equals(__key)) {
 			final DaoSession daoSession = this.daoSession;
@@ -413,8 +418,8 @@ public class Programa_prof implements Parcelable {
 	public void setProfessorCriou(Professor_prof professorCriou) {
 		synchronized (this) {
 			this.professorCriou = professorCriou;
-			codigo = professorCriou == null ? null : professorCriou.getCodigo();
-			professorCriou__resolvedKey = codigo;
+			professorCriou__resolvedKey = professorCriou == null ? null : professorCriou.getCodigo();
+			professorMontou = professorCriou__resolvedKey == null ? null : professorCriou__resolvedKey.intValue();
 		}
 	}
 
@@ -451,7 +456,7 @@ public class Programa_prof implements Parcelable {
 	/** To-one relationship, resolved on first access. */
 	@Generated(hash = 884257610)
 	public Aluno_prof getAluno() {
-		Long __key = this.codigo;
+		Long __key = this.cliente == null ? null : this.cliente.longValue();
 		if (aluno__resolvedKey == null || !aluno__resolvedKey.equals(__key)) {
 			final DaoSession daoSession = this.daoSession;
 			if (daoSession == null) {
@@ -472,8 +477,8 @@ public class Programa_prof implements Parcelable {
 	public void setAluno(Aluno_prof aluno) {
 		synchronized (this) {
 			this.aluno = aluno;
-			codigo = aluno == null ? null : aluno.getCodigo();
-			aluno__resolvedKey = codigo;
+			aluno__resolvedKey = aluno == null ? null : aluno.getCodigo();
+			cliente = aluno__resolvedKey == null ? null : aluno__resolvedKey.intValue();
 		}
 	}
 

@@ -82,7 +82,7 @@ public class DialogManterAtividade extends Dialog {
                 // Empty text means 0 series. Any other text is parsed by Integer.valueOf, which
                 // throws NumberFormatException unless the trimmed text is an int.
                 mAdapterSeriesAtividade.setRepeticoes(!etQunatidadeSeries.getText().toString().isEmpty() ? Integer.valueOf(etQunatidadeSeries.getText().toString().trim()) : 0);
-                mAdapterSeriesAtividade.setmTipoAtividade(mAtividade.getTipo());
+                mAdapterSeriesAtividade.setmTipoAtividade(mAtividade.getTipo() == null ? TipoExecucao_prof.ALTERNADO : mAtividade.getTipo());
                 // Setting the adapter again makes the list rebuild every row for the new count.
                 rvLista.setAdapter(mAdapterSeriesAtividade);
             }
@@ -102,7 +102,8 @@ public class DialogManterAtividade extends Dialog {
                 break;
             case R.id.btnSalvar:
                 // Hands back the object filled in the constructor with the activity's code and
-                // name.
+                // name, and the number of series entered.
+                mAtividadePorFicha.setQuantidadeSeries(mAdapterSeriesAtividade.getItemCount());
                 callback.onRetorno(mAtividadePorFicha);
                 dismiss();
                 break;

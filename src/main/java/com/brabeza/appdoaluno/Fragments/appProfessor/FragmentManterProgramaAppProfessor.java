@@ -129,7 +129,8 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
     @Optional
     void carregarObjetivos() {
         // Copies the form into programaAluno and saves it as the draft before navigating, so the
-        // new-program path can restore it on return.
+        // new-program path can restore it on return. Until the program has loaded there is none.
+        if (this.programaAluno == null) return;
         programaAtual();
         navigationManager.abrirTela(getActivityNavegacao(), FragmentsDoSistemaEnum.OBJETIVOSPROGRAMA, FragmentSelecaoObjetivos.getBundle(this.programaAluno.getObjetivosPrograma()), false, true);
     }
@@ -202,7 +203,9 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
                 getActivity().onBackPressed();
                 break;
             case R.id.btnSalvar:
-                // programaAtual runs first, so the save sends the current form values.
+                // programaAtual runs first, so the save sends the current form values. Until the
+                // program has loaded there is nothing to save.
+                if (this.programaAluno == null) break;
                 this.mControlPrograma.manterPrograma(programaAtual(), callbackConsultaPersistir());
                 break;
         }

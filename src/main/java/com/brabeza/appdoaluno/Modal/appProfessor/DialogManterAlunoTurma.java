@@ -173,11 +173,11 @@ public class DialogManterAlunoTurma extends DialogBaseFragment {
             getString(R.string.sem_dados_do_vencimento));
         }
 
-        // With no phone numbers, the WhatsApp icon is hidden. It returns as an email button only
-        // if the e-mail is not blank.
-        if (mAluno.getClienteAluno().getListaTelefones() == null || mAluno.getClienteAluno().getListaTelefones().isEmpty()) {
+        // With no client record or no phone numbers, the WhatsApp icon is hidden. It returns as an
+        // email button only if the e-mail is not blank.
+        if (mAluno.getClienteAluno() == null || mAluno.getClienteAluno().getListaTelefones() == null || mAluno.getClienteAluno().getListaTelefones().isEmpty()) {
             ivWhatsapp.setVisibility(View.INVISIBLE);
-            if (!StringUtil.isBlank(mAluno.getClienteAluno().getEmail())) {
+            if (mAluno.getClienteAluno() != null && !StringUtil.isBlank(mAluno.getClienteAluno().getEmail())) {
                 ivWhatsapp.setImageDrawable(getResources().getDrawable(R.drawable.icon_treino_email));
                 ivWhatsapp.setVisibility(View.VISIBLE);
                 abrirConversaWhatsappOuEmail = false;
@@ -189,7 +189,7 @@ public class DialogManterAlunoTurma extends DialogBaseFragment {
 
         // The call button needs at least one number, and the click handler relies on this check
         // before reading index 0.
-        if (mAluno.getClienteAluno().getListaTelefones() != null && !mAluno.getClienteAluno().getListaTelefones().isEmpty()) {
+        if (mAluno.getClienteAluno() != null && mAluno.getClienteAluno().getListaTelefones() != null && !mAluno.getClienteAluno().getListaTelefones().isEmpty()) {
             ivTelefone.setOnClickListener(onClickListerIvTelefone());
         } else {
             ivTelefone.setVisibility(View.GONE);

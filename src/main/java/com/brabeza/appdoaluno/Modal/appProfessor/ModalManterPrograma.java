@@ -103,7 +103,8 @@ public class ModalManterPrograma extends DialogBaseFragment {
         switch (v.getId()) {
             case R.id.etDataInicio:
                 final Date date = UtilDataHora.getDateFromStringDDMMYYYY(mPrograma.getDataInicio());
-                UtilUI.showDatePicker(this.getContext(), date.getTime(), new DatePickerDialog.OnDateSetListener() {
+                // A program with no date yet opens the picker on today.
+                UtilUI.showDatePicker(this.getContext(), date == null ? System.currentTimeMillis() : date.getTime(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                         Calendar calendar = Calendar.getInstance();
@@ -116,7 +117,8 @@ public class ModalManterPrograma extends DialogBaseFragment {
             case R.id.etTermino:
                 final Date dateTermino = UtilDataHora.getDateFromStringDDMMYYYY(mPrograma.getDataTerminoPrevisto());
                 final Date dateInicio = UtilDataHora.getDateFromStringDDMMYYYY(mPrograma.getDataInicio());
-                UtilUI.showDatePicker(this.getContext(), dateTermino.getTime(), dateInicio.getTime(), new DatePickerDialog.OnDateSetListener() {
+                UtilUI.showDatePicker(this.getContext(), dateTermino == null ? System.currentTimeMillis() : dateTermino.getTime(),
+                        dateInicio == null ? System.currentTimeMillis() : dateInicio.getTime(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
@@ -163,8 +165,8 @@ public class ModalManterPrograma extends DialogBaseFragment {
             mPrograma = (Programa_prof) this.tagObjetoInterno;
         }
         // The original code is kept so that a successful save can delete the offline copy stored
-        // under it.
-        mCodigoPrograma = mPrograma.getCodigo();
+        // under it. A student with no program yet has none; onCreateView starts an empty one.
+        mCodigoPrograma = mPrograma == null ? null : mPrograma.getCodigo();
 
     }
     @Nullable
@@ -174,10 +176,11 @@ public class ModalManterPrograma extends DialogBaseFragment {
         View view = inflater.inflate(R.layout.dialog_manter_programa, container, false);
         ButterKnife.bind(this, view);
 
-        // Falls back to an empty program. A program without a code gets the "creating" title,
-        // otherwise the "editing" one.
+        // Falls back to an empty program, with no objectives yet. A program without a code gets
+        // the "creating" title, otherwise the "editing" one.
         if (mPrograma == null){
             mPrograma = new Programa_prof();
+            mPrograma.setObjetivosPrograma(new ArrayList<>());
         }
 
         if (mPrograma.getCodigo() == null) {
@@ -258,8 +261,8 @@ public class ModalManterPrograma extends DialogBaseFragment {
 
             }
         });
-        // The current days-per-week value is passed as the fragment tag.
-        numeros.show(getFragmentManager(),mPrograma.getDiasPorSemana().toString());
+        // The current days-per-week value ("null" when unset) is passed as the fragment tag.
+        numeros.show(getFragmentManager(),String.valueOf(mPrograma.getDiasPorSemana()));
     }
 
     @OnClick(R.id.rvObjetivos)
@@ -335,10 +338,11 @@ public class ModalManterPrograma extends DialogBaseFragment {
         }
 
         // Weeks round up. Example: 10 classes at 3 per week is ceil(3.33) = 4 weeks, so the end
-        // date is the start date plus 28 days.
-        Double semanas = Math.ceil((float) mPrograma.getTotalAulasPrevistas() / mPrograma.getDiasPorSemana());
+        // date is the start date plus 28 days. Without days per week or a start date there is no
+        // end date to set.
+        Double semanas = mPrograma.getDiasPorSemana() == null ? null : Math.ceil((float) mPrograma.getTotalAulasPrevistas() / mPrograma.getDiasPorSemana());
 
-        if (settarDataFim) {
+        if (settarDataFim && semanas != null && UtilDataHora.getCalendar(mPrograma.getDataInicio()) != null) {
             mPrograma.setDataTerminoPrevisto(UtilDataHora.getDataDDMMYYYY(UtilDataHora.incDay(mPrograma.getDataInicio(), (semanas.intValue() * 7))));
             // Detached so that writing the end date does not recalculate the count, which would
             // re-enter this handler.

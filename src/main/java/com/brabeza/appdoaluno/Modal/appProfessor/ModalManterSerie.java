@@ -27,9 +27,6 @@ import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Util.UtilDataHora;
 import com.brabeza.appdoaluno.Util.UtilUI;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 import toothpick.Toothpick;
 
@@ -103,19 +100,19 @@ public class ModalManterSerie extends DialogBaseFragment {
         setStyle(STYLE_NORMAL, R.style.dialogMensagem);
         Toothpick.inject(this, Toothpick.openScope("APPSCOPE"));
 
-        //Verificar tipo passado (apenas a primeira serie e comparada)
+        //Verificar tipo passado: a serie da atividade com o codigo passado, senao a de tagSerie
         mAtividade = (AtividadeFicha) tagObjetoInterno;
         // -1 marks a missing argument, so a real series code of -1 is never looked up.
         if(mAtividade!=null && getArguments()!=null && getArguments().getLong(ID_SERIE_MANTER, -1)!=-1 && mAtividade.getSeries()!=null){
             for (Serie s: mAtividade.getSeries()) {
                 if(s.getCodSerie().longValue()==getArguments().getLong(ID_SERIE_MANTER)){
                     serie = s;
+                    break;
                 }
-                break;
             }
         }
 
-        serie = tagSerie;
+        serie = (serie!=null)?serie:tagSerie;
     }
 
     @Nullable
@@ -128,7 +125,7 @@ public class ModalManterSerie extends DialogBaseFragment {
         //titulo
         tvTitulo.setText(getString((serie!=null)?R.string.editando_serie:R.string.adicionando_serie));
         // From here on serie is never null, so the text handlers can write to it.
-        serie = (tagSerie!=null)?tagSerie:new Serie();
+        serie = (serie!=null)?serie:new Serie();
 
         //Campos
         mostrarCamposCorretos();
@@ -193,7 +190,7 @@ public class ModalManterSerie extends DialogBaseFragment {
             public void onFechouDialogFragment(Object resultado) {
                 if(resultado!=null){
                     //Setar o dado pego
-                    editText.setText(new SimpleDateFormat("mm:ss", Locale.US).format(new Date((int)resultado)));
+                    editText.setText(UtilDataHora.getDataMMSS((int)resultado / 1000));
                 }
             }
             @Override
@@ -230,11 +227,11 @@ public class ModalManterSerie extends DialogBaseFragment {
     @OnTextChanged(R.id.etDistReps)
     public void onEtDistRepsInput(Editable editable){
         // The same text sets both repetition and distance, and the activity type decides which one
-        // is shown. Integer.valueOf throws NumberFormatException on non-digit text. An empty field
-        // stores 0 in both.
+        // is shown. Text that is not a whole number, such as the range "8-12", is a repetition
+        // only and stores distance 0. An empty field stores 0 in both.
         if(!editable.toString().isEmpty()) {
             serie.setRepeticao(editable.toString());
-            serie.setDistancia(Integer.valueOf(editable.toString()));
+            serie.setDistancia(editable.toString().matches("\\d+") ? Integer.valueOf(editable.toString()) : 0);
         }else{
             serie.setRepeticao(String.valueOf(0));
             serie.setDistancia(0);
@@ -254,11 +251,11 @@ public class ModalManterSerie extends DialogBaseFragment {
 
     @OnTextChanged(R.id.etCargaVelo)
     public void onEtCargaVeloInput(Editable editable){
-        // Like distance and repetitions, one field sets both load and speed. Non-digit text throws
-        // in Integer.valueOf.
+        // Like distance and repetitions, one field sets both load and speed. Text that is not a
+        // whole number, such as the load "12.5", stores speed 0.
         if(!editable.toString().isEmpty()) {
             serie.setCarga(editable.toString());
-            serie.setVelocidade(Integer.valueOf(editable.toString()));
+            serie.setVelocidade(editable.toString().matches("\\d+") ? Integer.valueOf(editable.toString()) : 0);
         }else{
             serie.setCarga(String.valueOf(0));
             serie.setVelocidade(0);

@@ -62,9 +62,9 @@ public class ModalNovaFichaDeTreinoPreDef extends DialogBaseFragment {
 
             @Override
             public void recebeuDadosComSucesso(RetornoLista<Ficha_prof> dados) {
-                // The first fetched ficha becomes the base that onAdicionarNovaFicha edits.
-                // Neither error path sets it.
-                mFichaNova = dados.getLista().get(0);
+                // The first fetched ficha, if any, becomes the base that onAdicionarNovaFicha
+                // edits. Neither error path sets it.
+                if (!dados.getLista().isEmpty()) mFichaNova = dados.getLista().get(0);
                 rvLista.setAdapter(new AdapterListaFichasPreDefinidas(dados.getLista(), clicouEmAdicionarFicha()));
             }
 
@@ -85,7 +85,9 @@ public class ModalNovaFichaDeTreinoPreDef extends DialogBaseFragment {
     @OnClick(R.id.tvNovaFicha)
     public void onAdicionarNovaFicha(){
         // This edits the fetched ficha object in place, renaming it and emptying its activities.
-        // The list item shown in the adapter therefore changes too.
+        // The list item shown in the adapter therefore changes too. With none fetched, the new
+        // ficha starts blank.
+        if (mFichaNova == null) mFichaNova = new Ficha_prof();
         mFichaNova.setNome(getString(R.string.constante_nova_ficha));
         mFichaNova.setAtividadesFicha(new ArrayList<>());
         ProgramaFicha_prof programa = new ProgramaFicha_prof();

@@ -255,6 +255,30 @@ public class ProgramaProfessorTest {
     }
 
     @Test
+    public void popupDoProgramaDeAlunoSemProgramaComecaUmVazio() {
+        DialogBaseFragment modal = (DialogBaseFragment) Fragment.instantiate(activity, ModalManterPrograma.class.getName(), ModalManterPrograma.getBundle(3L));
+        activity.navigationManager.abrirPopup(activity, modal, null);
+        Testes.esperar(() -> modal.getView() != null && texto(modal.getView(), R.id.tvObjetivos).equals("Selecione objetivos"));
+        assertEquals("Criando programa", texto(modal.getView(), R.id.tvTitulo));
+        clicar(modal.getView().findViewById(R.id.etDiasPorSemana));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        idle();
+        assertEquals("3", texto(modal.getView(), R.id.etDiasPorSemana));
+        clicar(modal.getView().findViewById(R.id.etDataInicio));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+    }
+
+    @Test
+    public void telaDoProgramaNaoCarregadaNaoSalvaNemAbreObjetivos() {
+        servidor.parar();
+        abrirPrograma(false);
+        clicar(tela().getView().findViewById(R.id.btnSalvar));
+        clicar(tela().getView().findViewById(R.id.rlObjetivos));
+        assertTrue(tela() instanceof FragmentManterProgramaAppProfessor);
+        assertNull(Testes.instancia(ControlPrograma.class).retornaProgramaSalvoTemporario(false));
+    }
+
+    @Test
     public void telaDoProgramaEscolheObjetivosNaOutraTelaESalva() {
         abrirPrograma(false);
         Testes.esperar(() -> texto(tela().getView(), R.id.etNomePrograma).equals("Força e resistência"));

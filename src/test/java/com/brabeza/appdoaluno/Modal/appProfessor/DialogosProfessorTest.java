@@ -45,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -54,6 +53,7 @@ import servidor.ServidorAcademia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,6 +175,8 @@ public class DialogosProfessorTest {
         ProgramaFicha_prof escolhida = (ProgramaFicha_prof) resultado;
         assertEquals("Intermediário B", escolhida.getNomeFicha());
         assertEquals(1, escolhida.getFichaProf().getAtividadesFicha().size());
+        assertEquals(Long.valueOf(2), escolhida.getFicha());
+        assertNull(escolhida.getCodigo());
 
         View outro = abrir(new ModalNovaFichaDeTreinoPreDef());
         Testes.esperar(() -> ((RecyclerView) outro.findViewById(R.id.rvLista)).getAdapter() != null);
@@ -182,43 +184,42 @@ public class DialogosProfessorTest {
         ProgramaFicha_prof nova = (ProgramaFicha_prof) resultado;
         assertEquals("Nova ficha", nova.getNomeFicha());
         assertTrue(nova.getFichaProf().getAtividadesFicha().isEmpty());
+
+        servidor.parar();
+        View semServidor = abrir(new ModalNovaFichaDeTreinoPreDef());
+        Testes.esperar(() -> ((RecyclerView) semServidor.findViewById(R.id.rvLista)).getAdapter() != null);
+        clicar(semServidor.findViewById(R.id.tvNovaFicha));
+        assertEquals("Nova ficha", ((ProgramaFicha_prof) resultado).getNomeFicha());
     }
 
     @Test
     public void serieDeMusculacaoEDeAerobicoVoltaComOsValores() {
         AtividadeFicha supino = fichas().get(0).getAtividadesFicha().get(0);
         AtividadeFicha esteira = fichas().get(0).getAtividadesFicha().get(1);
-        // the dialog shows the picked milliseconds as a date's mm:ss, which depends on the zone
-        TimeZone fuso = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        try {
-            ModalManterSerie serie = new ModalManterSerie();
-            serie.tagObjetoInterno = supino;
-            serie.tagSerie = supino.getSeries().get(0);
-            View modal = abrir(serie);
-            assertEquals("Repetições", texto(modal, R.id.tvTituloRepsDist));
-            assertEquals("01:00", texto(modal, R.id.etDescanso));
-            assertEquals(View.GONE, modal.findViewById(R.id.llDuracao).getVisibility());
-            ((EditText) modal.findViewById(R.id.etDistReps)).setText("10");
-            clicar(modal.findViewById(R.id.etDescanso));
-            AlertDialog tempo = (AlertDialog) ShadowDialog.getLatestDialog();
-            ((NumberPicker) tempo.findViewById(R.id.npMinutos)).setValue(1);
-            ((NumberPicker) tempo.findViewById(R.id.npSegundos)).setValue(30);
-            tempo.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            idle();
-            assertEquals("01:30", texto(modal, R.id.etDescanso));
-            clicar(modal.findViewById(R.id.btnSalvar));
-            assertEquals("10", ((Serie) resultado).getRepeticao());
-            assertEquals("20", ((Serie) resultado).getCarga());
-            assertEquals("90", ((Serie) resultado).getDescanso());
-        } finally {
-            TimeZone.setDefault(fuso);
-        }
+        ModalManterSerie serie = new ModalManterSerie();
+        serie.tagObjetoInterno = supino;
+        serie.tagSerie = supino.getSeries().get(0);
+        View modal = abrir(serie);
+        assertEquals("Repetições", texto(modal, R.id.tvTituloRepsDist));
+        assertEquals("01:00", texto(modal, R.id.etDescanso));
+        assertEquals(View.GONE, modal.findViewById(R.id.llDuracao).getVisibility());
+        ((EditText) modal.findViewById(R.id.etDistReps)).setText("10");
+        clicar(modal.findViewById(R.id.etDescanso));
+        AlertDialog tempo = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((NumberPicker) tempo.findViewById(R.id.npMinutos)).setValue(1);
+        ((NumberPicker) tempo.findViewById(R.id.npSegundos)).setValue(30);
+        tempo.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("01:30", texto(modal, R.id.etDescanso));
+        clicar(modal.findViewById(R.id.btnSalvar));
+        assertEquals("10", ((Serie) resultado).getRepeticao());
+        assertEquals("20", ((Serie) resultado).getCarga());
+        assertEquals("90", ((Serie) resultado).getDescanso());
 
         ModalManterSerie aerobico = new ModalManterSerie();
         aerobico.tagObjetoInterno = esteira;
         aerobico.tagSerie = esteira.getSeries().get(0);
-        View modal = abrir(aerobico);
+        modal = abrir(aerobico);
         assertEquals("Distância (m)", texto(modal, R.id.tvTituloRepsDist));
         assertEquals("1500", texto(modal, R.id.etDistReps));
         assertEquals("10:00", texto(modal, R.id.etDuracao));
@@ -250,6 +251,7 @@ public class DialogosProfessorTest {
         clicar(dialogo.findViewById(R.id.btnSalvar));
         assertEquals(Long.valueOf(1), ((AtividadePorFicha_prof) devolvida[0]).getAtividade());
         assertEquals("Supino reto", ((AtividadePorFicha_prof) devolvida[0]).getNomeAtividade());
+        assertEquals(Integer.valueOf(3), ((AtividadePorFicha_prof) devolvida[0]).getQuantidadeSeries());
         assertFalse(dialogo.isShowing());
     }
 
@@ -267,6 +269,19 @@ public class DialogosProfessorTest {
         clicar(modal.findViewById(R.id.tvConfrimarPresenca));
         Testes.esperar(() -> "ok".equals(resultado));
         assertTrue(buscar(dados().aulas("carlos")).get(0).getAsJsonArray("alunos").get(0).getAsJsonObject().get("confirmado").getAsBoolean());
+    }
+
+    @Test
+    public void alunoDaTurmaSemCadastroDeClienteMostraSoONome() {
+        JsonObject aula = buscar(dados().aulas("carlos")).get(0);
+        JsonObject maria = aula.getAsJsonArray("alunos").get(0).getAsJsonObject();
+        maria.remove("clienteAluno");
+        DialogManterAlunoTurma dialogo = new DialogManterAlunoTurma();
+        dialogo.tagObjetoInterno = Arrays.asList(new Gson().fromJson(maria, AlunoAulaTurma.class), new Gson().fromJson(aula, Aula.class));
+        View modal = abrir(dialogo);
+        assertEquals("Maria Souza", texto(modal, R.id.tvNomeAluno));
+        assertEquals(View.INVISIBLE, modal.findViewById(R.id.ivWhatsapp).getVisibility());
+        assertEquals(View.GONE, modal.findViewById(R.id.ivTelefone).getVisibility());
     }
 
     @Test
@@ -291,5 +306,33 @@ public class DialogosProfessorTest {
         assertEquals("12", texto(dialogo, R.id.etRepeticoes));
         assertEquals("20", texto(dialogo, R.id.etCarga));
         assertEquals("Controlar a descida", texto(dialogo, R.id.etObservacoes));
+
+        AtividadeFicha supino = fichas().get(0).getAtividadesFicha().get(0);
+        new SelecaoAtividadeDialog(activity, supino);
+        Dialog edicao = ShadowDialog.getLatestDialog();
+        ((EditText) edicao.findViewById(R.id.etQuantidadeSeries)).setText("3");
+        ((EditText) edicao.findViewById(R.id.etRepeticoes)).setText("10");
+        clicar(edicao.findViewById(R.id.btnConfirmar));
+        assertFalse(edicao.isShowing());
+        assertEquals("Supino reto", supino.getNomeAtividade());
+        assertEquals(3, supino.getSeries().size());
+        assertEquals("10", supino.getSeries().get(2).getRepeticao());
+        assertEquals("20", supino.getSeries().get(2).getCarga());
+    }
+
+    @Test
+    public void serieEscolhidaPeloCodigoAceitaCargaFracionadaEFaixaDeRepeticoes() {
+        AtividadeFicha supino = fichas().get(0).getAtividadesFicha().get(0);
+        supino.getSeries().get(1).setCarga("12.5");
+        supino.getSeries().get(1).setRepeticao("8-12");
+        ModalManterSerie serie = new ModalManterSerie();
+        serie.setArguments(ModalManterSerie.getBundle(2L));
+        serie.tagObjetoInterno = supino;
+        View modal = abrir(serie);
+        assertEquals("12.5", texto(modal, R.id.etCargaVelo));
+        assertEquals("8-12", texto(modal, R.id.etDistReps));
+        clicar(modal.findViewById(R.id.btnSalvar));
+        assertEquals(supino.getSeries().get(1), resultado);
+        assertEquals("12.5", ((Serie) resultado).getCarga());
     }
 }
