@@ -45,18 +45,18 @@ public class AdapterSelecaoRefeicao extends RecyclerView.Adapter<AdapterSelecaoR
         // keep another row's highlight.
         holder.viewDestaque.setVisibility(View.INVISIBLE);
         holder.mostrarDados(mListaItemsMenu.get(position));
-        // The pending position is used once and then cleared, so the highlight set by moverPara
-        // lasts only for the first bind of that row.
+        // The highlighted position is kept, so the row clicked or passed to moverPara shows its
+        // highlight again whenever it is rebound.
         if (mMoverParaPosicao != null && mMoverParaPosicao == position) {
             holder.viewDestaque.setVisibility(View.VISIBLE);
             holder.tvTipo.setText(UtilUI.textoParcialEmBold(holder.itemView.getResources().getString(mListaItemsMenu.get(position).getNome()), ""));
-            mMoverParaPosicao = null;
         }
         holder.itemView.setOnClickListener(new OnClickListenerNaoPermiteCliquesSeguidos(true) {
             @Override
             public void onClickImplementacao(View v) {
                 holder.viewDestaque.setVisibility(View.VISIBLE);
                 holder.tvTipo.setText(UtilUI.textoParcialEmBold(holder.itemView.getResources().getString(mListaItemsMenu.get(position).getNome()), ""));
+                mMoverParaPosicao = position;
                 // Rebinding every other row hides their highlight through the reset above; the
                 // clicked row is skipped so it keeps the highlight just set.
                 for (int i = 0; i < mListaItemsMenu.size(); i++) {

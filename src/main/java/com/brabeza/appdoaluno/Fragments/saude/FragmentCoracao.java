@@ -139,10 +139,6 @@ public class FragmentCoracao extends NavegacaoFragment {
         // it starts a scan.
         procurarDipositivos();
 
-        // With no saved MAC this does nothing, because tentarConectarPulseira ignores null. A scan
-        // match connects from onScanDevice instead.
-        tentarConectarPulseira(mConfiguracao.get(ConfigObjetosTemp.BLEDEVICE));
-
         // Android 6 and later return BLE scan results only when location permission is granted.
         if (ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             UtilPermissoes.verificarPermissaoMapa(this);
