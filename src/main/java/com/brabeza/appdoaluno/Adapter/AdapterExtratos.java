@@ -38,7 +38,7 @@ public class AdapterExtratos extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final int TIPO_RODAPE = 2;
     private ArrayList<ExtratoTurma> listaExtratos;
     private ArrayList<ExtratoTurma> listaFiltrada;
-    private int filtro = 0;
+    private int filtro = FILTRO_ULTIMASTRANSACOES;
 
     public AdapterExtratos(ArrayList<ExtratoTurma> listaExtratos) {
         this.listaExtratos = listaExtratos;

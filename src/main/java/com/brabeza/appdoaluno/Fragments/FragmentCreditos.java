@@ -238,16 +238,16 @@ public class FragmentCreditos extends NavegacaoFragment {
                     // added.
                     switch (position) {
                         case 0:
-                            adapter.setFiltro(0);
+                            adapter.setFiltro(AdapterExtratos.FILTRO_ULTIMASTRANSACOES);
                             break;
                         case 1:
-                            adapter.setFiltro(1);
+                            adapter.setFiltro(AdapterExtratos.FILTRO_ULTIMOS30DIAS);
                             break;
                         case 2:
-                            adapter.setFiltro(2);
+                            adapter.setFiltro(AdapterExtratos.FILTRO_MESANTERIOR);
                             break;
                         case 3:
-                            adapter.setFiltro(3);
+                            adapter.setFiltro(AdapterExtratos.FILTRO_TUDO);
                             break;
                     }
                 }

@@ -76,7 +76,7 @@ public class ModalManterFoto extends DialogBaseFragment implements DialogFragmen
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, R.style.dialogMensagem);
+        setStyle(STYLE_NORMAL, R.style.dialogMensagem);
         // Injection must finish here, before onCreateView reads mControladorFotoPessoalAtividade.
         Toothpick.inject(this, Toothpick.openScope("APPSCOPE"));
 

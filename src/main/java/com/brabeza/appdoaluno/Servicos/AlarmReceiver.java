@@ -34,7 +34,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         Toothpick.inject(this, Toothpick.openScope("APPSCOPE"));
         AguaConfiguracao agua = controladorAgua.getAguaConfiguracao(true);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(new NotificationChannel(CANAL,
                     context.getString(R.string.menu_lateral_beber_agua), NotificationManager.IMPORTANCE_DEFAULT));
         }

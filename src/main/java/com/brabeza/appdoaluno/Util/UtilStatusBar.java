@@ -20,7 +20,7 @@ public class UtilStatusBar {
     }
 
     public void setTintColor(int cor) {
-        if (tintEnabled && Build.VERSION.SDK_INT >= 21) {
+        if (tintEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             activity.getWindow().setStatusBarColor(cor);
         }
