@@ -28,7 +28,7 @@ public class MokoSupport {
 
     private BleDevice pulseira;
     private List<HeartRate> registros = new ArrayList<>();
-    private String conectada;
+    private String macConectado;
     private ArrayList<HeartRate> heartRates;
 
     public static MokoSupport getInstance() {
@@ -39,7 +39,7 @@ public class MokoSupport {
     public static void definirPulseira(BleDevice pulseira, List<HeartRate> registros) {
         INSTANCIA.pulseira = pulseira;
         INSTANCIA.registros = registros;
-        INSTANCIA.conectada = null;
+        INSTANCIA.macConectado = null;
         INSTANCIA.heartRates = null;
     }
 
@@ -60,7 +60,7 @@ public class MokoSupport {
     public void connDevice(Context context, final String mac, final MokoConnStateCallback callback) {
         depois(() -> {
             if (pulseira != null && pulseira.address.equals(mac)) {
-                conectada = mac;
+                macConectado = mac;
                 callback.onConnectSuccess();
             } else {
                 callback.onConnTimeout(1);
@@ -69,13 +69,13 @@ public class MokoSupport {
     }
 
     public boolean isConnDevice(Context context, String mac) {
-        return mac.equals(conectada);
+        return mac.equals(macConectado);
     }
 
     public void sendOrder(final OrderTask... tasks) {
         depois(() -> {
             for (OrderTask task : tasks) {
-                if (conectada == null) {
+                if (macConectado == null) {
                     task.callback.onOrderTimeout(task.response);
                     return;
                 }

@@ -59,9 +59,7 @@ public class AdapterExtratos extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return;
         }
 
-        // Despite the name, this holds the current moment, so every age below is measured from
-        // now.
-        Calendar calPrimeiroDiaMesAtual = Calendar.getInstance();
+        Calendar agora = Calendar.getInstance();
 
         switch (filtro) {
             case FILTRO_ULTIMASTRANSACOES:
@@ -69,7 +67,7 @@ public class AdapterExtratos extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // The newest entry is always kept, even if it is older than 5 days.
                     // DAYS.convert truncates, so an entry 5 days and 23 hours old still counts as
                     // 5. Future dates give a negative age and are kept.
-                    if (listaFiltrada.size() == 0 || TimeUnit.DAYS.convert(calPrimeiroDiaMesAtual.getTimeInMillis() - e.getDataLong(), TimeUnit.MILLISECONDS) <= 5)
+                    if (listaFiltrada.size() == 0 || TimeUnit.DAYS.convert(agora.getTimeInMillis() - e.getDataLong(), TimeUnit.MILLISECONDS) <= 5)
                         listaFiltrada.add(0, e);
                     else break;
                 }
@@ -79,7 +77,7 @@ public class AdapterExtratos extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 for (ExtratoTurma e : Reversed.reversed(listaExtratos)){
                     // If even the newest entry is more than 30 days old, the result stays empty
                     // and the placeholder row is shown.
-                    if (TimeUnit.DAYS.convert(calPrimeiroDiaMesAtual.getTimeInMillis() - e.getDataLong(), TimeUnit.MILLISECONDS) <= 30)
+                    if (TimeUnit.DAYS.convert(agora.getTimeInMillis() - e.getDataLong(), TimeUnit.MILLISECONDS) <= 30)
                         listaFiltrada.add(0, e);
                     else break;
                 }
@@ -89,7 +87,7 @@ public class AdapterExtratos extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 for (ExtratoTurma e : Reversed.reversed(listaExtratos)){
                     // Keeps entries aged 31 to 59 whole days. For example, 45 days is kept, and
                     // reaching 60 days ends the walk.
-                    long diffInMillies = calPrimeiroDiaMesAtual.getTimeInMillis() - e.getDataLong();
+                    long diffInMillies = agora.getTimeInMillis() - e.getDataLong();
                     // pula as transações mais recentes que o mês anterior
                     if (TimeUnit.DAYS.convert(diffInMillies, TimeUnit.MILLISECONDS) <= 30L)
                         continue;

@@ -93,10 +93,10 @@ public class AdapterFiltroRankings extends RecyclerView.Adapter {
      */
     private void definirFiltros(Boolean notify) {
         listaHorarios.clear();
-        Long duracao = primeiroHorario;
-        while (duracao < ultimoHorario) {
-            duracao += umaHoraEMeia;
-            listaHorarios.add(duracao);
+        Long fimFaixa = primeiroHorario;
+        while (fimFaixa < ultimoHorario) {
+            fimFaixa += umaHoraEMeia;
+            listaHorarios.add(fimFaixa);
         }
 
         // Title, level header, N levels, sex header, the optional slot header plus slots, footer,

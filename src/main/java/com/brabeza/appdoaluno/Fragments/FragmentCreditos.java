@@ -285,10 +285,10 @@ public class FragmentCreditos extends NavegacaoFragment {
     }
 
     @Override
-    public void recebeuMensagemAtualizarDados(MensagemInformacoesDestaClasseForamAtualizadas sender) {
+    public void recebeuMensagemAtualizarDados(MensagemInformacoesDestaClasseForamAtualizadas mensagem) {
         // Only updates about ExtratoTurma reload the list and redraw the screen; other classes are
         // ignored.
-        if(sender.classe.equals(ExtratoTurma.class)) {
+        if(mensagem.classe.equals(ExtratoTurma.class)) {
             listaExtratos = controladorCreditos.getListaExtratos();
             atualizarInformacoesDaTela();
         }

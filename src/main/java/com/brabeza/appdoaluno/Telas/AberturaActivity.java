@@ -98,7 +98,7 @@ public class AberturaActivity extends NavegacaoActivity {
     }
 
     @Override
-    protected Bundle getBundlePadraoDoFragment(FragmentsDoSistemaEnum fdse) {
+    protected Bundle getBundlePadraoDoFragment(FragmentsDoSistemaEnum telaAbrirPadrao) {
         return null;
     }
 

@@ -57,7 +57,7 @@ public class AindaNaoAlunoActivity extends NavegacaoActivity implements Atualiza
     }
 
     @Override
-    protected Bundle getBundlePadraoDoFragment(FragmentsDoSistemaEnum fdse) {
+    protected Bundle getBundlePadraoDoFragment(FragmentsDoSistemaEnum telaAbrirPadrao) {
         return null;
     }
 

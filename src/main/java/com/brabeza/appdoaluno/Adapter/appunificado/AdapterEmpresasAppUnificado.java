@@ -36,12 +36,12 @@ public class AdapterEmpresasAppUnificado extends RecyclerView.Adapter<AdapterEmp
      * The adapter keeps its own copy of the given list, so the items it appends stay out of the
      * caller's list.
      */
-    public AdapterEmpresasAppUnificado(List<Object> listUnificados, OnClickEmpresaUnificada callack) {
+    public AdapterEmpresasAppUnificado(List<Object> listUnificados, OnClickEmpresaUnificada callback) {
         // Injection runs first so mControladorFotos from the "APPSCOPE" scope is set before any
         // holder is bound.
         Toothpick.inject(this, Toothpick.openScope("APPSCOPE"));
         this.mListUnificados = new ArrayList<>(listUnificados);
-        this.mCallback = callack;
+        this.mCallback = callback;
 
         for (int x = 0; x < 50; x++) {
             mListUnificados.add(x);

@@ -70,7 +70,7 @@ public class HolderAulaTurma extends RecyclerView.ViewHolder {
     protected TextView tvProfessor;
 
     @Inject
-    ControladorCliente mCliente;
+    ControladorCliente mControladorCliente;
 
     /**
      * Injection and binding both happen here, before mostrarDados uses mControladorFotos,

@@ -73,13 +73,13 @@ public class FragmentPassos extends NavegacaoFragment{
         List<String> xAxis = new ArrayList<>();
         List<BarDataSet> yAxis = new ArrayList<>();
         for(int i =0;i<7;i++){
-            final int teste = i;
+            final int indice = i;
             // The data-set name is i followed by "10", for example "310" when i is 3. Its axis
             // label is "3/10".
             String data = (i)+"10";
             String label = (i)+"/10";
             ArrayList<BarEntry> list = new ArrayList<BarEntry>() {{
-                add(new BarEntry(teste, (teste + 6)));
+                add(new BarEntry(indice, indice + 6));
             }};
 
             BarDataSet barDataSet = new BarDataSet(list, data);
