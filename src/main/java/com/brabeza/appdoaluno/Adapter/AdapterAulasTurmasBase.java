@@ -143,7 +143,7 @@ public abstract class AdapterAulasTurmasBase<T extends DadosBasicosAulaTurma> ex
         Object proximoValor = getItem(position + 1);
         if (valor instanceof String) {
             final ViewHolderTitulo viewHolderTitulo = (ViewHolderTitulo) holder;
-            ((ViewHolderTitulo) holder).tvTitulo.setText(valor.toString());
+            viewHolderTitulo.tvTitulo.setText(valor.toString());
 
             // The credits icon and the 10px vertical margins of the row are applied only to a
             // title containing "AULAS PARA REPOR"; a row reused for another title loses them.
@@ -324,7 +324,6 @@ public abstract class AdapterAulasTurmasBase<T extends DadosBasicosAulaTurma> ex
 
 
             vSeparador.setVisibility(mostrarSeparador ? View.VISIBLE : View.GONE);
-            aula.getCor();
             // A null getColetiva counts as false.
             if ((aula.isTurma() || (aula.getColetiva() != null && aula.getColetiva()))) {
                 vRetanguloColorido.setVisibility(View.VISIBLE);

@@ -143,7 +143,7 @@ public class Contrato {
     public String getDuracaoFormatado() {
         long dias = this.getDiasContratados();
         if (dias < 30){
-            return String.format(Locale.US, "%d dias", (int)dias);
+            return String.format(Locale.US, "%d dias", dias);
         }else {
             int meses = (int) dias / 30;
             return String.format(Locale.US, "%d mes%s", meses, meses > 1 ? "es" : "");

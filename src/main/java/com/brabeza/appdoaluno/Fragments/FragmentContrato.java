@@ -536,8 +536,6 @@ public class FragmentContrato extends NavegacaoFragment {
 
         tvDataFimContrato.setText(contratoAtual.getVigenciaAteAjustada());
 
-        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-
         try {
             // Max is the contracted days and progress the used days. For example, 360 contracted
             // and 90 used fills a quarter of the bar. Any exception here falls back to an empty

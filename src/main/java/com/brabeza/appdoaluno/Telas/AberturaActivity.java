@@ -123,7 +123,6 @@ public class AberturaActivity extends NavegacaoActivity {
         ButterKnife.bind(this);
 
         //set video
-        mControladorConfiguracaoWeb.getConfiguracoesWeb();
         Uri uri;
         // The video defaults to videosplash_wod. It switches to videosplash_treino only when the
         // web settings list is non-null, VIDEOPERSONALIZADO is null, and an entry whose id
@@ -133,7 +132,7 @@ public class AberturaActivity extends NavegacaoActivity {
 
         if(configuracoesWeb != null && BuildConfig.VIDEOPERSONALIZADO == null) {
             for (ConfiguracaoWeb configuracaoWeb :
-                    mControladorConfiguracaoWeb.getConfiguracoesWeb()) {
+                    configuracoesWeb) {
                 // Any one matching non-CROSSFIT entry is enough, and later entries never switch it
                 // back. A null id or value throws here.
                 if (configuracaoWeb.getId().contains("MODULO_PRINCIPAL_APLICATIVO")) {

@@ -149,11 +149,8 @@ public class AdaperSeriesExecucao extends RecyclerSwipeAdapter<RecyclerView.View
      * Renumbers ordem from 1 in list order, so three series get 1, 2 and 3.
      */
     public void atualizarOrdemExecucao() {
-        Serie serie;
         for (int i = 1; i <= mListSeries.size(); i++) {
             mListSeries.get(i - 1).setOrdem(i);
-            serie = mListSeries.get(i - 1);
-            serie.setOrdem(i);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.brabeza.appdoaluno.Fragments.saude;
 
-import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -107,8 +106,6 @@ public class FragmentCoracao extends NavegacaoFragment {
 
         Intent service = new Intent(getContext(), MokoService.class);
         getContext().bindService(service, mServiceConnection, Context.BIND_AUTO_CREATE);
-
-        IntentFilter intFilter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
     }
 
     @Override

@@ -133,7 +133,6 @@ public class FragmentPassos extends NavegacaoFragment{
         bcGraficoPassos.getAxisLeft().setDrawAxisLine(false);
         bcGraficoPassos.getAxisLeft().setDrawGridLines(false);
         bcGraficoPassos.getXAxis().setDrawGridLines(false);
-        bcGraficoPassos.getAxisLeft().setDrawGridLines(false);
         bcGraficoPassos.getAxisRight().setDrawGridLines(false);
 
     }
