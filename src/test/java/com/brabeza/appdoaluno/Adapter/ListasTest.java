@@ -50,6 +50,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The lists whose screens are absent, each shown on the main screen as its screen would. */
@@ -211,7 +212,7 @@ public class ListasTest {
         configuracao.put(ConfigLista.FILTROSRANKINGNIVEL, Collections.singletonList("AVANCADO"));
         configuracao.put(ConfigLista.FILTROSRANKINGSEXO, Collections.singletonList("Feminino"));
         Calendar seis = Calendar.getInstance();
-        seis.set(2025, 2, 5, 6, 0, 0);
+        seis.set(2025, Calendar.MARCH, 5, 6, 0, 0);
         long inicio = seis.getTimeInMillis(), hora = 60 * 60 * 1000;
         final int[] aplicou = {0};
         AdapterFiltroRankings adapter = new AdapterFiltroRankings(() -> aplicou[0]++, inicio, inicio + 3 * hora);
@@ -252,7 +253,7 @@ public class ListasTest {
     public void filtrosDoRankingGuardamAEscolhaQuandoAListaERefeita() {
         Testes.instancia(Configuracao.class).put(ConfigLista.FILTROSRANKINGNIVEL, Collections.singletonList("AVANCADO"));
         Calendar seis = Calendar.getInstance();
-        seis.set(2025, 2, 5, 6, 0, 0);
+        seis.set(2025, Calendar.MARCH, 5, 6, 0, 0);
         long inicio = seis.getTimeInMillis(), hora = 60 * 60 * 1000;
         AdapterFiltroRankings adapter = new AdapterFiltroRankings(() -> { }, inicio, inicio + 3 * hora);
         RecyclerView lista = mostrar(adapter, R.id.flContainer);
@@ -265,7 +266,7 @@ public class ListasTest {
         assertEquals(inicio + 3 * hora, (long) adapter.pegarFiltrosHorarios().get(0).right);
         shadowOf(getMainLooper()).idle();
         assertFalse(((Switch) linha(lista, 4).findViewById(R.id.swValor)).isChecked());
-        assertEquals(true, ((Switch) linha(lista, 10).findViewById(R.id.swValor)).isChecked());
+        assertTrue(((Switch) linha(lista, 10).findViewById(R.id.swValor)).isChecked());
 
         adapter.setHorarios(inicio, inicio + hora);
         assertEquals(Collections.emptyList(), adapter.pegarFiltrosHorarios());

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +61,7 @@ public class ConfiguracaoTest {
         configuracao.put(ConfigBool.NOTIFICACOES, false);
         assertTrue(configuracao.get(ConfigBool.NOTIFICACOES));
         configuracao.finalizarAlteracoesMultiplas();
-        assertEquals(false, configuracao.get(ConfigBool.NOTIFICACOES));
+        assertFalse(configuracao.get(ConfigBool.NOTIFICACOES));
     }
 
     @Test

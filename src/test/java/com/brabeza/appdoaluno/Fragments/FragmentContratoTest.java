@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The contract screen (J14-J19) as maria uses it, with the server stand-in. */
+/** The contract screen as maria uses it, with the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentContratoTest {
     private ServidorAcademia servidor;

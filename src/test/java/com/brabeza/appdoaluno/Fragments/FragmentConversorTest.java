@@ -1,7 +1,6 @@
 package com.brabeza.appdoaluno.Fragments;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.brabeza.appdoaluno.R;

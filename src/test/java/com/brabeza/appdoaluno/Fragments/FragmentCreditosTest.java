@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The credits screen (J20) with the server stand-in. */
+/** The credits screen with the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentCreditosTest {
     private ServidorAcademia servidor;

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.brabeza.appdoaluno.R;
-import com.brabeza.appdoaluno.Testes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

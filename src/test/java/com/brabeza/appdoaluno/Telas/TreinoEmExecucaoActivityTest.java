@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -38,10 +39,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
-import java.time.Duration;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -208,7 +209,7 @@ public class TreinoEmExecucaoActivityTest {
     public void publicacaoSemImagemRecusadaMantemODialogAberto() {
         Testes.logar("maria", "123456");
         ModalPubFoto publicar = new ModalPubFoto();
-        android.os.Bundle argumentos = new android.os.Bundle();
+        Bundle argumentos = new Bundle();
         argumentos.putString(ModalPubFoto.FOTO_PUB_FEED, new File(activity.getFilesDir(), "apagada.jpg").getPath());
         publicar.setArguments(argumentos);
         activity.navigationManager.abrirPopup(activity, publicar, null);
