@@ -5,7 +5,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -154,8 +153,6 @@ public class AberturaActivity extends NavegacaoActivity {
         vvVideo.start();
         // The video is drawn at 40% opacity.
         vvVideo.setAlpha(0.4f);
-        DisplayMetrics metrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Restarting on completion is what makes the video loop.
         vvVideo.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
