@@ -246,23 +246,23 @@ public class AdapterFiltroRankings extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         int viewType = getItemViewType(position);
-        Long liH;
+        Long fimFaixa;
         String dado;
 
         switch (viewType) {
             case VIEWFILTROHORARIO:
                 int index = position - 6 - Nivel.values().length;
-                liH = listaHorarios.get(index);
+                fimFaixa = listaHorarios.get(index);
 
                 // The first slot is shown as "Até end"; each later slot runs from the previous end
                 // to its own end.
                 if (index == 0)
-                    dado = String.format("Até %s", sdf.format(new Date(liH)));
-                else dado = String.format("%s - %s", sdf.format(new Date(listaHorarios.get(index - 1))), sdf.format(new Date(liH)));
+                    dado = String.format("Até %s", sdf.format(new Date(fimFaixa)));
+                else dado = String.format("%s - %s", sdf.format(new Date(listaHorarios.get(index - 1))), sdf.format(new Date(fimFaixa)));
 
                 ((ViewHolderFiltro) holder).mostrarDados(dado);
                 ((ViewHolderFiltro) holder).unCheck();
-                if (filtrosHorarios.contains(liH)) ((ViewHolderFiltro) holder).check();
+                if (filtrosHorarios.contains(fimFaixa)) ((ViewHolderFiltro) holder).check();
                 break;
             case VIEWFILTRONIVEL:
                 ((ViewHolderFiltro) holder).mostrarDados(Nivel.values()[position - 2].abreviacao().concat(" - ").concat(Nivel.values()[position - 2].name()));
