@@ -12,19 +12,19 @@ import com.brabeza.appdoaluno.R;
  * musculação (tipo 0), distância, velocidade e duração nos outros tipos.
  */
 public class AdapterSeriesAtividade extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private int repeticoes;
+    private int quantidadeSeries;
     private Integer mTipoAtividade;
 
-    public AdapterSeriesAtividade(int repeticoes, Integer tipoAtividade) {
-        this.repeticoes = repeticoes;
+    public AdapterSeriesAtividade(int quantidadeSeries, Integer tipoAtividade) {
+        this.quantidadeSeries = quantidadeSeries;
         this.mTipoAtividade = tipoAtividade;
     }
 
-    public void setRepeticoes(int repeticoes) {
-        this.repeticoes = repeticoes;
+    public void setQuantidadeSeries(int quantidadeSeries) {
+        this.quantidadeSeries = quantidadeSeries;
     }
 
-    public void setmTipoAtividade(Integer tipoAtividade) {
+    public void setTipoAtividade(Integer tipoAtividade) {
         this.mTipoAtividade = tipoAtividade;
     }
 
@@ -42,6 +42,6 @@ public class AdapterSeriesAtividade extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemCount() {
-        return repeticoes;
+        return quantidadeSeries;
     }
 }

@@ -59,19 +59,17 @@ public class DialogManterAtividade extends Dialog {
     }
 
     private void dialogManterExercicio() {
-        Atividade_prof mpAtividade = mAtividade == null ? new Atividade_prof() : mAtividade;
-        // The adapter starts with 0 repetitions. For the adapter, a null activity type falls back
+        Atividade_prof atividade = mAtividade == null ? new Atividade_prof() : mAtividade;
+        // The adapter starts with 0 series. For the adapter, a null activity type falls back
         // to ALTERNADO.
         mAdapterSeriesAtividade = new AdapterSeriesAtividade(0,
-                mpAtividade.getTipo());
-        mAdapterSeriesAtividade.setmTipoAtividade(mpAtividade.getTipo() == null ?
+                atividade.getTipo());
+        mAdapterSeriesAtividade.setTipoAtividade(atividade.getTipo() == null ?
                 TipoExecucao_prof.ALTERNADO :
-                mpAtividade.getTipo());
-        tvNomeAtividade.setText(mpAtividade.getNome() != null ? mpAtividade.getNome() : "");
+                atividade.getTipo());
+        tvNomeAtividade.setText(atividade.getNome() != null ? atividade.getNome() : "");
         rvLista.setAdapter(mAdapterSeriesAtividade);
 
-        // Final copy so the anonymous TextWatcher can read it.
-        final Atividade_prof mAtividade = mpAtividade;
         etQunatidadeSeries.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -81,8 +79,8 @@ public class DialogManterAtividade extends Dialog {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Empty text means 0 series. Any other text is parsed by Integer.valueOf, which
                 // throws NumberFormatException unless the trimmed text is an int.
-                mAdapterSeriesAtividade.setRepeticoes(!etQunatidadeSeries.getText().toString().isEmpty() ? Integer.valueOf(etQunatidadeSeries.getText().toString().trim()) : 0);
-                mAdapterSeriesAtividade.setmTipoAtividade(mAtividade.getTipo() == null ? TipoExecucao_prof.ALTERNADO : mAtividade.getTipo());
+                mAdapterSeriesAtividade.setQuantidadeSeries(!etQunatidadeSeries.getText().toString().isEmpty() ? Integer.valueOf(etQunatidadeSeries.getText().toString().trim()) : 0);
+                mAdapterSeriesAtividade.setTipoAtividade(atividade.getTipo() == null ? TipoExecucao_prof.ALTERNADO : atividade.getTipo());
                 // Setting the adapter again makes the list rebuild every row for the new count.
                 rvLista.setAdapter(mAdapterSeriesAtividade);
             }
