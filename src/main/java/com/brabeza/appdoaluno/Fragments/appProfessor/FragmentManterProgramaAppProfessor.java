@@ -1,5 +1,6 @@
 package com.brabeza.appdoaluno.Fragments.appProfessor;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -66,7 +67,7 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
      * Keys shared by getBundle and onCreateView; the string values differ from the constant names,
      * so change both sides together.
      */
-    private static String TAG_PRO_MANTER = "TAG_ALU_BUN";
+    private static String TAG_ALUNO = "TAG_ALU_BUN";
     private static String TAG_PRO_NOVO = "TAG_CRIAR_NOVO";
     private static String TAG_PROGRAMA = "TAG_EDITAR_PRO";
 
@@ -80,7 +81,7 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
      */
     public static Bundle getBundle(Aluno_prof alunoProfessor, boolean criarPrograma) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable(TAG_PRO_MANTER, alunoProfessor);
+        bundle.putParcelable(TAG_ALUNO, alunoProfessor);
         bundle.putBoolean(TAG_PRO_NOVO, criarPrograma);
         return bundle;
     }
@@ -99,13 +100,13 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.manter_programa_app_prof, container, false);
-        // Mode 0 is MODE_PRIVATE. mostrarDadosNaTela reads the chosen objectives from these
+        // mostrarDadosNaTela reads the chosen objectives from these
         // activity preferences.
-        mPrefs = getActivity().getPreferences(0);
+        mPrefs = getActivity().getPreferences(Context.MODE_PRIVATE);
         // Must run before carregarDadosOnline, since mostrarDadosNaTela writes into the bound
         // EditTexts.
         ButterKnife.bind(this, view);
-        mAluno = getArguments().getParcelable(TAG_PRO_MANTER);
+        mAluno = getArguments().getParcelable(TAG_ALUNO);
         mCriarNovoPrograma = getArguments().getBoolean(TAG_PRO_NOVO);
         mProfessor = mClienteProfessor.getCliente(true);
         return view;

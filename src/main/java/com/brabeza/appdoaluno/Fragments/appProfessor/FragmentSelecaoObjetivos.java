@@ -1,5 +1,6 @@
 package com.brabeza.appdoaluno.Fragments.appProfessor;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public class FragmentSelecaoObjetivos extends NavegacaoFragment {
         view.findViewById(R.id.btnConfirmar).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getActivity().getPreferences(0).edit()
+                getActivity().getPreferences(Context.MODE_PRIVATE).edit()
                         .putString(TAG_OBJETIVOS_SELECIONADOS, new Gson().toJson(marcados(lvObjetivos, catalogo))).commit();
                 getActivity().onBackPressed();
             }
