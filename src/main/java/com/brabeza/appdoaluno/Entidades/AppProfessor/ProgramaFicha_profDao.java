@@ -77,14 +77,8 @@ public class ProgramaFicha_profDao extends AbstractDao<ProgramaFicha_prof, Long>
         if (nomeFicha_ != null) {
             stmt.bindString(5, nomeFicha_);
         }
-        Boolean isExcluido_ = entity.getIsExcluido();
-        if (isExcluido_ != null) {
-            stmt.bindLong(6, isExcluido_ ? 1L : 0L);
-        }
-        Boolean isSync_ = entity.getIsSync();
-        if (isSync_ != null) {
-            stmt.bindLong(7, isSync_ ? 1L : 0L);
-        }
+        stmt.bindLong(6, entity.getIsExcluido() ? 1L : 0L);
+        stmt.bindLong(7, entity.getIsSync() ? 1L : 0L);
     }
 
     @Override

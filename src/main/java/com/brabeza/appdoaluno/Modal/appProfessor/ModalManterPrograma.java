@@ -273,7 +273,7 @@ public class ModalManterPrograma extends DialogBaseFragment {
         // Passes the objective codes collected by listarObjetivosDoProgramaEmTexto. The array
         // stays null until that callback has run once.
         Bundle bundle = ModalSelecaoObjetivos.getBundle(getArguments().getLong(FragmentPerfilAluno.ID_ALUNO_PESQUISA_ABRIR),mListaIndexObjetivoArray);
-        nav.navigationManager.abrirPopup((NavegacaoActivity) getActivity(),
+        nav.navigationManager.abrirPopup(nav,
                 (DialogBaseFragment) DialogBaseFragment.instantiate(getContext(), ModalSelecaoObjetivos.class.getName(), bundle),
                 new DialogFragmentListener() {
                     @Override
@@ -317,11 +317,10 @@ public class ModalManterPrograma extends DialogBaseFragment {
             // count unchanged.
             final Long intervaloDias = UtilDataHora.daysBetween(mPrograma.getDataTerminoPrevisto(), mPrograma.getDataInicio());
             // Example: 30 days at 3 days per week gives 30 / 7 * 3 ≈ 12.86, which rounds to 13.
-            final Double rs = ((double) intervaloDias / 7) * (mPrograma.getDiasPorSemana());
-            etTermino.removeTextChangedListener(null);
+            final Double aulasPrevistas = ((double) intervaloDias / 7) * (mPrograma.getDiasPorSemana());
             // setText runs onEditouTextoEtAulasPrevistas, which stores the count and may rewrite
             // the end date.
-            etAulasPrevistas.setText(String.valueOf(Math.round(rs.floatValue())));
+            etAulasPrevistas.setText(String.valueOf(Math.round(aulasPrevistas.floatValue())));
             etTermino.removeTextChangedListener(mTextWatcherDataFim);
         } catch (Exception e) {
 
